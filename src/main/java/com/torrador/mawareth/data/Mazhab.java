@@ -1,0 +1,11 @@
+package com.torrador.mawareth.data;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum Mazhab {
+    Hanafy,
+    Maleky,
+    Shafey,
+    Hanbaly
+}
