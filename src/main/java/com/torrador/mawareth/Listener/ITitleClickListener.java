@@ -1,0 +1,7 @@
+package com.torrador.mawareth.Listener;
+
+public interface ITitleClickListener {
+    void onBackPressed();
+
+    void onButtonPressed(int buttonId);
+}

@@ -1,0 +1,5 @@
+package com.torrador.mawareth.Listener;
+
+public interface OnBackPressedOwn {
+    void backButtonPressed();
+}

@@ -1,0 +1,5 @@
+package com.torrador.mawareth.Listener;
+
+public interface OnNumberListener {
+    void getNumber(int number);
+}
