@@ -138,9 +138,9 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
     }
     @Override
     public void onBackPressed() {
-        // The listener is called on every back press, even when the back press only closes the
-        // drawer.
-        if (onBackPressedOwn != null)
+        // The listener is called only while the screen that registered it is shown, even when the
+        // back press only closes the drawer.
+        if (onBackPressedOwn != null && onBackPressedOwn == getSupportFragmentManager().findFragmentById(R.id.conatiner))
             onBackPressedOwn.backButtonPressed();
         if (drawer.isDrawerOpen(view)){
             closeDrawer();
@@ -187,9 +187,12 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
             case R.id.nav_newproblem:
                 closeDrawer();
 
-                // Shared static answers are cleared first. The activity then restarts itself and
+                // Shared static answers and names are cleared first. The activity then restarts itself and
                 // finishes, which throws away all question fragments.
                 MawareethStrings.clearData();
+                MawareethStrings.resetWarthenNamesValues();
+                MawareethStrings.WARTHA_REAL_NAMES.clear();
+                MawareethStrings.MOTWAFA_NAME = "";
 
                 startActivity(new Intent(Mainview.this, Mainview.class));
                 Mainview.this.finish();

@@ -138,9 +138,10 @@ public class ProblemViewTree extends Fragment implements View.OnClickListener, R
         });
 
         // The Zawjj count is tested before MaleOrFemale, so a saved Zawjj count wins even when
-        // FEMALE is set. If neither branch matches, gender_tag stays 0 and visibility is left as
-        // the layout has it.
-        if(MawareethStrings.Warthen_values.get(MawareethStrings.Zawjj)>0 || MawareethStrings.MaleOrFemale.equalsIgnoreCase(MawareethStrings.MALE)){
+        // MALE is set. With no stored gender, MALE is assumed, as in ProblemView.
+        if (MawareethStrings.MaleOrFemale == null)
+            MawareethStrings.MaleOrFemale = MawareethStrings.MALE;
+        if(MawareethStrings.Warthen_values.get(MawareethStrings.Zawjj)>0 || MawareethStrings.MaleOrFemale.equalsIgnoreCase(MawareethStrings.FEMALE)){
             TextView textView =  prview.findViewById(R.id.mowareth_txt);
             textView.setText(getResources().getString(R.string.mowareth_female));
             btn_zawjj.setVisibility(View.VISIBLE);
@@ -149,7 +150,7 @@ public class ProblemViewTree extends Fragment implements View.OnClickListener, R
             Zawjja.resetCount();
             gender_tag = 1;
         }
-        else if(MawareethStrings.Warthen_values.get(MawareethStrings.Zawjja)>0 || MawareethStrings.MaleOrFemale.equalsIgnoreCase(MawareethStrings.FEMALE)){
+        else if(MawareethStrings.Warthen_values.get(MawareethStrings.Zawjja)>0 || MawareethStrings.MaleOrFemale.equalsIgnoreCase(MawareethStrings.MALE)){
             TextView textView =  prview.findViewById(R.id.mowareth_txt);
             textView.setText(getResources().getString(R.string.mowareth_male));
             btn_zawjj.setVisibility(View.GONE);

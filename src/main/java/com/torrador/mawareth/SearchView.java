@@ -189,6 +189,7 @@ public class SearchView extends Fragment {
 		// Needs the fragment's view to be attached, because getView() supplies the window token.
 		imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 		int count = 0;
+		booksIDS = "";
 		for (int i = 0; i < lnrGeneric.getChildCount(); i++) {
 			if (lnrGeneric.getChildAt(i) instanceof BookSearchItem) {
 				if (((BookSearchItem) lnrGeneric.getChildAt(i)).isBookChecked()) {
@@ -220,8 +221,6 @@ public class SearchView extends Fragment {
 
 				to.setArguments(bndl);
 				((Mainview) getActivity()).openFGWithCustomAnimation(to);
-				// booksIDS is cleared only after a results screen is opened.
-				booksIDS = "";
 			} else {
 				// Shown when text is valid but no book is checked.
 				Toast.makeText(getActivity(), "من فضل اختر كتاب", Toast.LENGTH_LONG).show();

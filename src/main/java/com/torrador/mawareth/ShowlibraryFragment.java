@@ -59,6 +59,9 @@ public class ShowlibraryFragment extends Fragment {
 			isSearch = true;
 			html = new StringBuilder(getMatchedSearchText(html.toString(), searchstring));
 		}
+		// The chosen font, colour and size style the page.
+		applySetting();
+		html.insert(0, "<style>@font-face{font-family:chosen;src:url('" + fType + "')} body{font-family:chosen;font-size:" + fSize + "px;color:" + fColor + "}</style>");
 		wvDisplay.getSettings().setJavaScriptEnabled(true);
 		// The asset base URL lets the page use relative paths to bundled assets.
 		wvDisplay.loadDataWithBaseURL("file:///android_asset/", html.toString(), "text/html", "utf-8", null);
@@ -88,6 +91,17 @@ public class ShowlibraryFragment extends Fragment {
 				fColor = "#34729C";
 			else if (fColor.equalsIgnoreCase("3"))
 				fColor = "#425B18";
+		}
+		// The same fonts as the choices in SettingsFragment.
+		if (fType != null) {
+			if (fType.equalsIgnoreCase("1"))
+				fType = "fonts/YakoutLinotypeLight-Regular.ttf";
+			else if (fType.equalsIgnoreCase("2"))
+				fType = "fonts/AdobeArabic-Regular.otf";
+			else if (fType.equalsIgnoreCase("3"))
+				fType = "fonts/DroidKufi-Regular_0.ttf";
+			else if (fType.equalsIgnoreCase("4"))
+				fType = "fonts/LateefRegOT.ttf";
 		}
 	}
 

@@ -74,7 +74,7 @@ public class ProblemViewItem extends LinearLayout {
                     // Throws if the field holds anything but a whole number.
                     value = Integer.parseInt(et_number.getText().toString());
                     // wives are limited to 4, everyone else to 99
-                    if (wareth_data.getString("name").equalsIgnoreCase("زوجة")){
+                    if (wareth_data.getString("name").equalsIgnoreCase(MawareethStrings.Zawjja)){
                         if (value< 4) {
                             value++;
                             et_number.setText(value + "");

@@ -348,7 +348,7 @@ public String createHtmlStringForshare()
 
     htmltext=htmltext+ "<br /><table style='direction: rtl;' border='1' cellpadding='7' lang='ar-eg'> " +
             "<th>صفة القريب</th>  <th>اسم القريب</th> " +
-            " <th>قيمة نصيبه من التركة</th> <th colspan='2'>نسبة نصيبه من التركة</th>  <th>سهمه</th>";
+            " <th colspan='2'>نسبة نصيبه من التركة</th> <th>قيمة نصيبه من التركة</th>  <th>سهمه</th>";
 
 
     for (int i = 0; i < warthenList.size(); i++) {
@@ -359,12 +359,9 @@ public String createHtmlStringForshare()
         int count = (int)item.get("Count");
         String ratio = item.get("TotalRatio").toString();
         BigDecimal shareBg = (BigDecimal) item.get("TotalShare");
-        // The share is truncated to two decimals and then divided by the estate value as floats.
-        // For example, 1000.009 becomes 1000.00, and against "3000" gives about 0.33. A
-        // non-numeric TAREKA_VALUE throws NumberFormatException. A zero value gives Infinity or
-        // NaN instead of an exception.
+        // The share is truncated to two decimals. For example, 1000.009 becomes 1000.00.
         shareBg = shareBg.setScale(2, RoundingMode.DOWN);
-        float share = shareBg.floatValue() / Float.parseFloat(MawareethStrings.TAREKA_VALUE);
+        float share = shareBg.floatValue();
         int sahm=(int)item.get("Sahm");
         if (count > 1) {
 
@@ -397,7 +394,7 @@ public String createHtmlStringForshare()
 
                 BigDecimal allCountShare = (BigDecimal) item.get("IndividualTotalShare");
                 allCountShare = allCountShare.setScale(2, RoundingMode.DOWN);
-                float allCountsharef = allCountShare.floatValue() / Float.parseFloat(MawareethStrings.TAREKA_VALUE);
+                float allCountsharef = allCountShare.floatValue();
                 // This is integer division, so a remainder is dropped. For example, sahm 5 shared
                 // by 2 shows 2 for each.
                 int individualSahm=sahm/count;

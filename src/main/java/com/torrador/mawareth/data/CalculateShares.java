@@ -2,6 +2,7 @@ package com.torrador.mawareth.data;
 
 import com.torrador.mawareth.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -75,10 +76,10 @@ public class CalculateShares {
         zawjjMap.put("FardRatio", new FractionNumber(0,1));
         zawjjMap.put("BaqiRatio", new FractionNumber(0,1));
         zawjjMap.put("TotalRatio", new FractionNumber(0,1));
-        // The boxed type is fixed here as Float for TotalShare and IndividualTotalShare, and
+        // The boxed type is fixed here as BigDecimal for TotalShare and IndividualTotalShare, and
         // Integer for Sahm. Readers must cast to those types, or the cast throws
         // ClassCastException.
-        zawjjMap.put("TotalShare", 0.0f);
+        zawjjMap.put("TotalShare", BigDecimal.ZERO);
         zawjjMap.put("Sahm", 0);
         zawjjMap.put("Analysis", "");
         zawjjMap.put("Daleel", "");
@@ -86,7 +87,7 @@ public class CalculateShares {
         // Stores the same constant used as this record's DICTIONARY key.
         zawjjMap.put("OrgName", MawareethStrings.Zawjj);
         zawjjMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        zawjjMap.put("IndividualTotalShare", 0.0f);
+        zawjjMap.put("IndividualTotalShare", BigDecimal.ZERO);
         // This is a color resource id, not a color value. It must be resolved through the Android
         // resources before it is drawn.
         zawjjMap.put("ViewColor", R.color.light_red);
@@ -98,14 +99,14 @@ public class CalculateShares {
         zawjaMap.put("FardRatio", new FractionNumber(0,1));
         zawjaMap.put("BaqiRatio", new FractionNumber(0,1));
         zawjaMap.put("TotalRatio", new FractionNumber(0,1));
-        zawjaMap.put("TotalShare", 0.0f);
+        zawjaMap.put("TotalShare", BigDecimal.ZERO);
         zawjaMap.put("Sahm", 0);
         zawjaMap.put("Analysis", "");
         zawjaMap.put("Daleel", "");
         zawjaMap.put("DisplayName", "");
         zawjaMap.put("OrgName", MawareethStrings.Zawjja);
         zawjaMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        zawjaMap.put("IndividualTotalShare", 0.0f);
+        zawjaMap.put("IndividualTotalShare", BigDecimal.ZERO);
         zawjaMap.put("ViewColor", R.color.light_red);
         zawjaMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.Zawjja));
 
@@ -114,14 +115,14 @@ public class CalculateShares {
         EbnMap.put("FardRatio", new FractionNumber(0,1));
         EbnMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnMap.put("TotalShare", 0.0f);
+        EbnMap.put("TotalShare", BigDecimal.ZERO);
         EbnMap.put("Sahm", 0);
         EbnMap.put("Analysis", "");
         EbnMap.put("Daleel", "");
         EbnMap.put("DisplayName", "");
         EbnMap.put("OrgName", MawareethStrings.Ebn);
         EbnMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnMap.put("IndividualTotalShare", 0.0f);
+        EbnMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnMap.put("ViewColor", R.color.light_red);
         EbnMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.Ebn));
 
@@ -130,14 +131,14 @@ public class CalculateShares {
         BentMap.put("FardRatio", new FractionNumber(0,1));
         BentMap.put("BaqiRatio", new FractionNumber(0,1));
         BentMap.put("TotalRatio", new FractionNumber(0,1));
-        BentMap.put("TotalShare", 0.0f);
+        BentMap.put("TotalShare", BigDecimal.ZERO);
         BentMap.put("Sahm", 0);
         BentMap.put("Analysis", "");
         BentMap.put("Daleel", "");
         BentMap.put("DisplayName", "");
         BentMap.put("OrgName", MawareethStrings.Bent);
         BentMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        BentMap.put("IndividualTotalShare", 0.0f);
+        BentMap.put("IndividualTotalShare", BigDecimal.ZERO);
         BentMap.put("ViewColor", R.color.dark_gray);
         BentMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.Bent));
 
@@ -146,14 +147,14 @@ public class CalculateShares {
         EbnEbnMap.put("FardRatio", new FractionNumber(0,1));
         EbnEbnMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnEbnMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnEbnMap.put("TotalShare", 0.0f);
+        EbnEbnMap.put("TotalShare", BigDecimal.ZERO);
         EbnEbnMap.put("Sahm", 0);
         EbnEbnMap.put("Analysis", "");
         EbnEbnMap.put("Daleel", "");
         EbnEbnMap.put("DisplayName", "");
         EbnEbnMap.put("OrgName", MawareethStrings.EbnEbn);
         EbnEbnMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnEbnMap.put("IndividualTotalShare", 0.0f);
+        EbnEbnMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnEbnMap.put("ViewColor", R.color.light_red);
         EbnEbnMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.EbnEbn));
 
@@ -162,14 +163,14 @@ public class CalculateShares {
         BentEbnMap.put("FardRatio", new FractionNumber(0,1));
         BentEbnMap.put("BaqiRatio", new FractionNumber(0,1));
         BentEbnMap.put("TotalRatio", new FractionNumber(0,1));
-        BentEbnMap.put("TotalShare", 0.0f);
+        BentEbnMap.put("TotalShare", BigDecimal.ZERO);
         BentEbnMap.put("Sahm", 0);
         BentEbnMap.put("Analysis", "");
         BentEbnMap.put("Daleel", "");
         BentEbnMap.put("DisplayName", "");
         BentEbnMap.put("OrgName", MawareethStrings.BentEbn);
         BentEbnMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        BentEbnMap.put("IndividualTotalShare", 0.0f);
+        BentEbnMap.put("IndividualTotalShare", BigDecimal.ZERO);
         BentEbnMap.put("ViewColor", R.color.dark_gray);
         BentEbnMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.BentEbn));
 
@@ -180,14 +181,14 @@ public class CalculateShares {
         AkhShaqeqMap.put("FardRatio", new FractionNumber(0,1));
         AkhShaqeqMap.put("BaqiRatio", new FractionNumber(0,1));
         AkhShaqeqMap.put("TotalRatio", new FractionNumber(0,1));
-        AkhShaqeqMap.put("TotalShare", 0.0f);
+        AkhShaqeqMap.put("TotalShare", BigDecimal.ZERO);
         AkhShaqeqMap.put("Sahm", 0);
         AkhShaqeqMap.put("Analysis", "");
         AkhShaqeqMap.put("Daleel", "");
         AkhShaqeqMap.put("DisplayName", "");
         AkhShaqeqMap.put("OrgName", MawareethStrings.AkhShaqeq);
         AkhShaqeqMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        AkhShaqeqMap.put("IndividualTotalShare", 0.0f);
+        AkhShaqeqMap.put("IndividualTotalShare", BigDecimal.ZERO);
         AkhShaqeqMap.put("ViewColor", R.color.light_red);
         AkhShaqeqMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.AkhShaqeq));
 
@@ -196,14 +197,14 @@ public class CalculateShares {
         AkhLeAbbMap.put("FardRatio", new FractionNumber(0,1));
         AkhLeAbbMap.put("BaqiRatio", new FractionNumber(0,1));
         AkhLeAbbMap.put("TotalRatio", new FractionNumber(0,1));
-        AkhLeAbbMap.put("TotalShare", 0.0f);
+        AkhLeAbbMap.put("TotalShare", BigDecimal.ZERO);
         AkhLeAbbMap.put("Sahm", 0);
         AkhLeAbbMap.put("Analysis", "");
         AkhLeAbbMap.put("Daleel", "");
         AkhLeAbbMap.put("DisplayName", "");
         AkhLeAbbMap.put("OrgName", MawareethStrings.AkhLeAbb);
         AkhLeAbbMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        AkhLeAbbMap.put("IndividualTotalShare", 0.0f);
+        AkhLeAbbMap.put("IndividualTotalShare", BigDecimal.ZERO);
         AkhLeAbbMap.put("ViewColor", R.color.light_red);
         AkhLeAbbMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.AkhLeAbb));
 
@@ -212,14 +213,14 @@ public class CalculateShares {
         AkhLeOmmMap.put("FardRatio", new FractionNumber(0,1));
         AkhLeOmmMap.put("BaqiRatio", new FractionNumber(0,1));
         AkhLeOmmMap.put("TotalRatio", new FractionNumber(0,1));
-        AkhLeOmmMap.put("TotalShare", 0.0f);
+        AkhLeOmmMap.put("TotalShare", BigDecimal.ZERO);
         AkhLeOmmMap.put("Sahm", 0);
         AkhLeOmmMap.put("Analysis", "");
         AkhLeOmmMap.put("Daleel", "");
         AkhLeOmmMap.put("DisplayName", "");
         AkhLeOmmMap.put("OrgName", MawareethStrings.AkhLeOmm);
         AkhLeOmmMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        AkhLeOmmMap.put("IndividualTotalShare", 0.0f);
+        AkhLeOmmMap.put("IndividualTotalShare", BigDecimal.ZERO);
         AkhLeOmmMap.put("ViewColor", R.color.dark_gray);
         AkhLeOmmMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.AkhLeOmm));
 
@@ -230,14 +231,14 @@ public class CalculateShares {
         OkhtShaqeqaMap.put("FardRatio", new FractionNumber(0,1));
         OkhtShaqeqaMap.put("BaqiRatio", new FractionNumber(0,1));
         OkhtShaqeqaMap.put("TotalRatio", new FractionNumber(0,1));
-        OkhtShaqeqaMap.put("TotalShare", 0.0f);
+        OkhtShaqeqaMap.put("TotalShare", BigDecimal.ZERO);
         OkhtShaqeqaMap.put("Sahm", 0);
         OkhtShaqeqaMap.put("Analysis", "");
         OkhtShaqeqaMap.put("Daleel", "");
         OkhtShaqeqaMap.put("DisplayName", "");
         OkhtShaqeqaMap.put("OrgName", MawareethStrings.OkhtShaqeqa);
         OkhtShaqeqaMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        OkhtShaqeqaMap.put("IndividualTotalShare", 0.0f);
+        OkhtShaqeqaMap.put("IndividualTotalShare", BigDecimal.ZERO);
         OkhtShaqeqaMap.put("ViewColor", R.color.dark_gray);
         OkhtShaqeqaMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.OkhtShaqeqa));
 
@@ -246,14 +247,14 @@ public class CalculateShares {
         OkhtLeAbbMap.put("FardRatio", new FractionNumber(0,1));
         OkhtLeAbbMap.put("BaqiRatio", new FractionNumber(0,1));
         OkhtLeAbbMap.put("TotalRatio", new FractionNumber(0,1));
-        OkhtLeAbbMap.put("TotalShare", 0.0f);
+        OkhtLeAbbMap.put("TotalShare", BigDecimal.ZERO);
         OkhtLeAbbMap.put("Sahm", 0);
         OkhtLeAbbMap.put("Analysis", "");
         OkhtLeAbbMap.put("Daleel", "");
         OkhtLeAbbMap.put("DisplayName", "");
         OkhtLeAbbMap.put("OrgName", MawareethStrings.OkhtLeAbb);
         OkhtLeAbbMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        OkhtLeAbbMap.put("IndividualTotalShare", 0.0f);
+        OkhtLeAbbMap.put("IndividualTotalShare", BigDecimal.ZERO);
         OkhtLeAbbMap.put("ViewColor", R.color.dark_gray);
         OkhtLeAbbMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.OkhtLeAbb));
 
@@ -262,14 +263,14 @@ public class CalculateShares {
         OkhtLeommMap.put("FardRatio", new FractionNumber(0,1));
         OkhtLeommMap.put("BaqiRatio", new FractionNumber(0,1));
         OkhtLeommMap.put("TotalRatio", new FractionNumber(0,1));
-        OkhtLeommMap.put("TotalShare", 0.0f);
+        OkhtLeommMap.put("TotalShare", BigDecimal.ZERO);
         OkhtLeommMap.put("Sahm", 0);
         OkhtLeommMap.put("Analysis", "");
         OkhtLeommMap.put("Daleel", "");
         OkhtLeommMap.put("DisplayName", "");
         OkhtLeommMap.put("OrgName", MawareethStrings.OkhtLeOmm);
         OkhtLeommMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        OkhtLeommMap.put("IndividualTotalShare", 0.0f);
+        OkhtLeommMap.put("IndividualTotalShare", BigDecimal.ZERO);
         OkhtLeommMap.put("ViewColor", R.color.dark_gray);
         OkhtLeommMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.OkhtLeOmm));
 
@@ -280,14 +281,14 @@ public class CalculateShares {
         EbnAkhShaqeqMap.put("FardRatio", new FractionNumber(0,1));
         EbnAkhShaqeqMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnAkhShaqeqMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnAkhShaqeqMap.put("TotalShare", 0.0f);
+        EbnAkhShaqeqMap.put("TotalShare", BigDecimal.ZERO);
         EbnAkhShaqeqMap.put("Sahm", 0);
         EbnAkhShaqeqMap.put("Analysis", "");
         EbnAkhShaqeqMap.put("Daleel", "");
         EbnAkhShaqeqMap.put("DisplayName", "");
         EbnAkhShaqeqMap.put("OrgName", MawareethStrings.EbnAkhShaqeq);
         EbnAkhShaqeqMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnAkhShaqeqMap.put("IndividualTotalShare", 0.0f);
+        EbnAkhShaqeqMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnAkhShaqeqMap.put("ViewColor", R.color.light_red);
         EbnAkhShaqeqMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.EbnAkhShaqeq));
 
@@ -296,14 +297,14 @@ public class CalculateShares {
         EbnAkhLeAbbMap.put("FardRatio", new FractionNumber(0,1));
         EbnAkhLeAbbMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnAkhLeAbbMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnAkhLeAbbMap.put("TotalShare", 0.0f);
+        EbnAkhLeAbbMap.put("TotalShare", BigDecimal.ZERO);
         EbnAkhLeAbbMap.put("Sahm", 0);
         EbnAkhLeAbbMap.put("Analysis", "");
         EbnAkhLeAbbMap.put("Daleel", "");
         EbnAkhLeAbbMap.put("DisplayName", "");
         EbnAkhLeAbbMap.put("OrgName", MawareethStrings.EbnAkhLeAbb);
         EbnAkhLeAbbMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnAkhLeAbbMap.put("IndividualTotalShare", 0.0f);
+        EbnAkhLeAbbMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnAkhLeAbbMap.put("ViewColor", R.color.light_red);
         EbnAkhLeAbbMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.EbnAkhLeAbb));
         // العمومة
@@ -313,14 +314,14 @@ public class CalculateShares {
         AmmShaqeqMap.put("FardRatio", new FractionNumber(0,1));
         AmmShaqeqMap.put("BaqiRatio", new FractionNumber(0,1));
         AmmShaqeqMap.put("TotalRatio", new FractionNumber(0,1));
-        AmmShaqeqMap.put("TotalShare", 0.0f);
+        AmmShaqeqMap.put("TotalShare", BigDecimal.ZERO);
         AmmShaqeqMap.put("Sahm", 0);
         AmmShaqeqMap.put("Analysis", "");
         AmmShaqeqMap.put("Daleel", "");
         AmmShaqeqMap.put("DisplayName", "");
         AmmShaqeqMap.put("OrgName", MawareethStrings.AmmShaqeq);
         AmmShaqeqMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        AmmShaqeqMap.put("IndividualTotalShare", 0.0f);
+        AmmShaqeqMap.put("IndividualTotalShare", BigDecimal.ZERO);
         AmmShaqeqMap.put("ViewColor", R.color.light_red);
         AmmShaqeqMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.AmmShaqeq));
 
@@ -329,14 +330,14 @@ public class CalculateShares {
         AmmLeAbbMap.put("FardRatio", new FractionNumber(0,1));
         AmmLeAbbMap.put("BaqiRatio", new FractionNumber(0,1));
         AmmLeAbbMap.put("TotalRatio", new FractionNumber(0,1));
-        AmmLeAbbMap.put("TotalShare", 0.0f);
+        AmmLeAbbMap.put("TotalShare", BigDecimal.ZERO);
         AmmLeAbbMap.put("Sahm", 0);
         AmmLeAbbMap.put("Analysis", "");
         AmmLeAbbMap.put("Daleel", "");
         AmmLeAbbMap.put("DisplayName", "");
         AmmLeAbbMap.put("OrgName", MawareethStrings.AmmLeAbb);
         AmmLeAbbMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        AmmLeAbbMap.put("IndividualTotalShare", 0.0f);
+        AmmLeAbbMap.put("IndividualTotalShare", BigDecimal.ZERO);
         AmmLeAbbMap.put("ViewColor", R.color.light_red);
         AmmLeAbbMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.AmmLeAbb));
 
@@ -347,14 +348,14 @@ public class CalculateShares {
         EbnAmmShaqeqMap.put("FardRatio", new FractionNumber(0,1));
         EbnAmmShaqeqMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnAmmShaqeqMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnAmmShaqeqMap.put("TotalShare", 0.0f);
+        EbnAmmShaqeqMap.put("TotalShare", BigDecimal.ZERO);
         EbnAmmShaqeqMap.put("Sahm", 0);
         EbnAmmShaqeqMap.put("Analysis", "");
         EbnAmmShaqeqMap.put("Daleel", "");
         EbnAmmShaqeqMap.put("DisplayName", "");
         EbnAmmShaqeqMap.put("OrgName", MawareethStrings.EbnAmmShaqeq);
         EbnAmmShaqeqMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnAmmShaqeqMap.put("IndividualTotalShare", 0.0f);
+        EbnAmmShaqeqMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnAmmShaqeqMap.put("ViewColor", R.color.light_red);
         EbnAmmShaqeqMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.EbnAmmShaqeq));
 
@@ -363,14 +364,14 @@ public class CalculateShares {
         EbnAmmLeAbbMap.put("FardRatio", new FractionNumber(0,1));
         EbnAmmLeAbbMap.put("BaqiRatio", new FractionNumber(0,1));
         EbnAmmLeAbbMap.put("TotalRatio", new FractionNumber(0,1));
-        EbnAmmLeAbbMap.put("TotalShare", 0.0f);
+        EbnAmmLeAbbMap.put("TotalShare", BigDecimal.ZERO);
         EbnAmmLeAbbMap.put("Sahm", 0);
         EbnAmmLeAbbMap.put("Analysis", "");
         EbnAmmLeAbbMap.put("Daleel", "");
         EbnAmmLeAbbMap.put("DisplayName", "");
         EbnAmmLeAbbMap.put("OrgName", MawareethStrings.EbnAmmLeAbb);
         EbnAmmLeAbbMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        EbnAmmLeAbbMap.put("IndividualTotalShare", 0.0f);
+        EbnAmmLeAbbMap.put("IndividualTotalShare", BigDecimal.ZERO);
         EbnAmmLeAbbMap.put("ViewColor", R.color.light_red);
         EbnAmmLeAbbMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.EbnAmmLeAbb));
 
@@ -380,14 +381,14 @@ public class CalculateShares {
         dadMap.put("FardRatio", new FractionNumber(0,1));
         dadMap.put("BaqiRatio", new FractionNumber(0,1));
         dadMap.put("TotalRatio", new FractionNumber(0,1));
-        dadMap.put("TotalShare", 0.0f);
+        dadMap.put("TotalShare", BigDecimal.ZERO);
         dadMap.put("Sahm", 0);
         dadMap.put("Analysis", "");
         dadMap.put("Daleel", "");
         dadMap.put("DisplayName", "");
         dadMap.put("OrgName", MawareethStrings.dad);
         dadMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        dadMap.put("IndividualTotalShare", 0.0f);
+        dadMap.put("IndividualTotalShare", BigDecimal.ZERO);
         dadMap.put("ViewColor", R.color.dark_red);
         dadMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.dad));
 
@@ -397,14 +398,14 @@ public class CalculateShares {
         momMap.put("FardRatio", new FractionNumber(0,1));
         momMap.put("BaqiRatio", new FractionNumber(0,1));
         momMap.put("TotalRatio", new FractionNumber(0,1));
-        momMap.put("TotalShare", 0.0f);
+        momMap.put("TotalShare", BigDecimal.ZERO);
         momMap.put("Sahm", 0);
         momMap.put("Analysis", "");
         momMap.put("Daleel", "");
         momMap.put("DisplayName", "");
         momMap.put("OrgName", MawareethStrings.mom);
         momMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        momMap.put("IndividualTotalShare", 0.0f);
+        momMap.put("IndividualTotalShare", BigDecimal.ZERO);
         momMap.put("ViewColor", R.color.dark_gray);
         momMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.mom));
 
@@ -413,14 +414,14 @@ public class CalculateShares {
         dadofdadMap.put("FardRatio", new FractionNumber(0,1));
         dadofdadMap.put("BaqiRatio", new FractionNumber(0,1));
         dadofdadMap.put("TotalRatio", new FractionNumber(0,1));
-        dadofdadMap.put("TotalShare", 0.0f);
+        dadofdadMap.put("TotalShare", BigDecimal.ZERO);
         dadofdadMap.put("Sahm", 0);
         dadofdadMap.put("Analysis", "");
         dadofdadMap.put("Daleel", "");
         dadofdadMap.put("DisplayName", "");
         dadofdadMap.put("OrgName", MawareethStrings.dadofdad);
         dadofdadMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        dadofdadMap.put("IndividualTotalShare", 0.0f);
+        dadofdadMap.put("IndividualTotalShare", BigDecimal.ZERO);
         dadofdadMap.put("ViewColor", R.color.dark_red);
         dadofdadMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.dadofdad));
 
@@ -430,14 +431,14 @@ public class CalculateShares {
         momofmomMap.put("FardRatio", new FractionNumber(0,1));
         momofmomMap.put("BaqiRatio", new FractionNumber(0,1));
         momofmomMap.put("TotalRatio", new FractionNumber(0,1));
-        momofmomMap.put("TotalShare", 0.0f);
+        momofmomMap.put("TotalShare", BigDecimal.ZERO);
         momofmomMap.put("Sahm", 0);
         momofmomMap.put("Analysis", "");
         momofmomMap.put("Daleel", "");
         momofmomMap.put("DisplayName", "");
         momofmomMap.put("OrgName", MawareethStrings.momofmom);
         momofmomMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        momofmomMap.put("IndividualTotalShare", 0.0f);
+        momofmomMap.put("IndividualTotalShare", BigDecimal.ZERO);
         momofmomMap.put("ViewColor", R.color.dark_gray);
         momofmomMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.momofmom));
 
@@ -447,14 +448,14 @@ public class CalculateShares {
         momofdadMap.put("FardRatio", new FractionNumber(0,1));
         momofdadMap.put("BaqiRatio", new FractionNumber(0,1));
         momofdadMap.put("TotalRatio", new FractionNumber(0,1));
-        momofdadMap.put("TotalShare", 0.0f);
+        momofdadMap.put("TotalShare", BigDecimal.ZERO);
         momofdadMap.put("Sahm", 0);
         momofdadMap.put("Analysis", "");
         momofdadMap.put("Daleel", "");
         momofdadMap.put("DisplayName", "");
         momofdadMap.put("OrgName", MawareethStrings.momofdad);
         momofdadMap.put("IndividualTotalRatio", new FractionNumber(0,1));
-        momofdadMap.put("IndividualTotalShare", 0.0f);
+        momofdadMap.put("IndividualTotalShare", BigDecimal.ZERO);
         momofdadMap.put("ViewColor", R.color.dark_gray);
         momofdadMap.put("RealNames", MawareethStrings.WARTHA_REAL_NAMES_VALUES.get(MawareethStrings.momofdad));
 
@@ -486,7 +487,7 @@ public class CalculateShares {
         DICTIONARY.put(MawareethStrings.AmmLeAbb, AmmLeAbbMap);
     }
 
-    // Collects the heirs whose count is positive; returns the number of dictionary entries scanned.
+    // Collects the heirs whose count is positive; returns the number of heirs collected.
     public int applyWarthenList() {
         int RetVal = 0;
         // Without this clear, repeated calls would add the same records again and leave duplicates
@@ -495,7 +496,6 @@ public class CalculateShares {
         // HashMap iteration order is unspecified, so WARTHEN_LIST order does not follow the put
         // order in applySharesData. Code that needs a fixed order must sort the list itself.
         for (Object temp : DICTIONARY.keySet()) {
-            RetVal += 1;
             // The keys are Strings, so toString returns the key itself and this lookup always
             // finds the record.
             HashMap<String,Object> currMap = DICTIONARY.get(temp.toString());
@@ -503,10 +503,9 @@ public class CalculateShares {
             // DICTIONARY.
             if ((int) currMap.get("Count") > 0) {
                 WARTHEN_LIST.add(DICTIONARY.get(temp.toString()));
+                RetVal += 1;
             }
         }
-        // This is the number of keys scanned, which is DICTIONARY's size (23 after
-        // applySharesData). It is not the number of heirs added to WARTHEN_LIST.
         return RetVal;
     }
 

@@ -33,6 +33,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torrador.mawareth.AboutActivity;
 import com.torrador.mawareth.Fragments.Settings.presenter.ISettingsContract;
 import com.torrador.mawareth.Fragments.Settings.presenter.SettingsPresenter;
 import com.torrador.mawareth.Mainview;
@@ -442,6 +443,10 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
                 // Shares only a subject, the app name, with no text body.
                 startActivity(Intent.createChooser(tellFriend, null));
                 break;
+
+            case R.id.about_app:
+                startActivity(new Intent(context, AboutActivity.class));
+                break;
         }
 
     }
@@ -544,12 +549,12 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
     }
 
     /**
-     * Opens an in-app page: WebActivity receives the url and the string resource id of its title.
+     * Opens an in-app page: WebActivity receives the url and the text of its title.
      */
     public static void openWebSite(String url, int title_id, Context context) {
         Intent settingINTENT = new Intent(context, WebActivity.class);
         settingINTENT.putExtra("url", url);
-        settingINTENT.putExtra("title_id", title_id);
+        settingINTENT.putExtra("title", context.getString(title_id));
         context.startActivity(settingINTENT);
     }
 
