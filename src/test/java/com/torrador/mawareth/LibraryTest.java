@@ -1,0 +1,95 @@
+package com.torrador.mawareth;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+
+    @Before
+    public void setUp() {
+        TestApp.freshInstall();
+    }
+
+    static Mainview start() {
+        Mainview main = Robolectric.buildActivity(Mainview.class).setup().get();
+        TestApp.idle();
+        return main;
+    }
+
+    /** Drawer's library, the tab of the books, its first chapter. */
+    static void openChapter(Mainview main) {
+        main.findViewById(R.id.nav_lib).performClick();
+        TestApp.idle();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        TestApp.idle();
+        tap(main.findViewById(R.id.conatiner), "مدخل إلى علم الفرائض");
+    }
+
+    /** Clicks the row showing text in a list under root. */
+    static void tap(View root, String text) {
+        assertTrue("no row " + text, click(root, text));
+        TestApp.idle();
+    }
+
+    private static boolean click(View root, String text) {
+        if (root instanceof ListView) {
+            ListView lst = (ListView) root;
+            for (int i = 0; i < lst.getAdapter().getCount(); i++) {
+                View row = lst.getAdapter().getView(i, null, lst);
+                if (text.equals(((TextView) row.findViewById(R.id.bookitem_txt_name)).getText().toString()))
+                    return lst.performItemClick(row, i, i);
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                if (click(((ViewGroup) root).getChildAt(i), text))
+                    return true;
+        }
+        return false;
+    }
+
+    static String page(Mainview main) {
+        WebView web = main.findViewById(R.id.wvDisplay);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void aTabOpensAChapterAPageAndItsText() {
+        Mainview main = start();
+        openChapter(main);
+        assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
+        tap(main.findViewById(R.id.conatiner), "تعريف علم الفرائض");
+        assertEquals("تعريف علم الفرائض", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
+        assertTrue(page(main).contains("<h3>تعريف علم الفرائض</h3><p>علم الفرائض علم يعرف به من يرث"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onTabletAChapterShowsItsListAndPageSideBySide() {
+        Mainview main = start();
+        openChapter(main);
+        assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.lib_back_title)).getText().toString());
+        assertEquals("تعريف علم الفرائض", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());
+        assertTrue(page(main).contains("<h3>تعريف علم الفرائض</h3>"));
+        tap(main.findViewById(R.id.list_container), "موضوعه وثمرته");
+        assertEquals("موضوعه وثمرته", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());
+        assertTrue(page(main).contains("<h3>موضوعه وثمرته</h3><p>موضوعه التركات"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.torrador.mawareth;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() {
+        TestApp.freshInstall();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private static Mainview openSearch() {
+        Mainview main = LibraryTest.start();
+        main.findViewById(R.id.nav_lib).performClick();
+        TestApp.idle();
+        View search = main.findViewById(R.id.search_btn);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        search.performClick();
+        TestApp.idle();
+        return main;
+    }
+
+    private static void search(Mainview main, String text) {
+        ((EditText) main.findViewById(R.id.kotpsearchview_ed_shText)).setText(text);
+        main.findViewById(R.id.kotpsearchview_btn_search).performClick();
+        TestApp.idle();
+    }
+
+    private static void checkBook(Mainview main, String name) {
+        ViewGroup books = main.findViewById(R.id.kotpsearchview_lnr_generic);
+        for (int i = 0; i < books.getChildCount(); i++) {
+            TextView book = books.getChildAt(i).findViewById(R.id.booksearchitem_txt_bookname);
+            if (name.equals(book.getText().toString()))
+                book.performClick();
+        }
+    }
+
+    @Test
+    public void aWordFoundOnAPageListsItAndOpensItHighlighted() {
+        Mainview main = openSearch();
+        main.findViewById(R.id.allbooks).performClick();
+        search(main, "العول");
+        ListView hits = main.findViewById(R.id.sharedview_lst_items);
+        assertEquals(2, hits.getAdapter().getCount());
+        LibraryTest.tap(hits, "الرد");
+        assertEquals("الرد", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
+        assertTrue(LibraryTest.page(main).contains("<p>الرد عكس <span id='spanid' style='color:#ECBB5F'>العول:</span>"));
+    }
+
+    @Test
+    public void aOneLetterQueryIsRefusedAndTheNextSearchesEachBookOnce() {
+        Mainview main = openSearch();
+        checkBook(main, "مصطلحات");
+        search(main, "ع");
+        assertEquals(main.getString(R.string.enter_search), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.conatiner) instanceof SearchView);
+        search(main, "العول");
+        SearchResults results = (SearchResults) main.getSupportFragmentManager().findFragmentById(R.id.conatiner);
+        assertEquals("2,", results.getArguments().getString("IDS"));
+        assertEquals(2, ((ListView) main.findViewById(R.id.sharedview_lst_items)).getAdapter().getCount());
+    }
+}
