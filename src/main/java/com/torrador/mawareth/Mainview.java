@@ -187,8 +187,8 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
             case R.id.nav_newproblem:
                 closeDrawer();
 
-                // Shared static answers and names are cleared first. The activity then restarts itself and
-                // finishes, which throws away all question fragments.
+                // Shared static answers and names are cleared first. The activity then restarts
+                // itself and finishes, which throws away all question fragments.
                 MawareethStrings.clearData();
                 MawareethStrings.resetWarthenNamesValues();
                 MawareethStrings.WARTHA_REAL_NAMES.clear();
