@@ -2,7 +2,6 @@ package com.torrador.mawareth;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -142,10 +141,7 @@ public class AdvancedFormTest {
     }
 
     private void answerEstateAndGender(int gender) {
-        EditText estate = main.findViewById(R.id.tareka_et);
-        estate.setText("1000");
-        estate.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        TestApp.idle();
+        Steps.estate(main, "1000");
         click(gender);
     }
 

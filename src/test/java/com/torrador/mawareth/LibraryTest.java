@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -25,12 +24,6 @@ public class LibraryTest {
     @Before
     public void setUp() {
         TestApp.freshInstall();
-    }
-
-    static Mainview start() {
-        Mainview main = Robolectric.buildActivity(Mainview.class).setup().get();
-        TestApp.idle();
-        return main;
     }
 
     /** Drawer's library, the tab of the books, its first chapter. */
@@ -72,7 +65,7 @@ public class LibraryTest {
 
     @Test
     public void aTabOpensAChapterAPageAndItsText() {
-        Mainview main = start();
+        Mainview main = Steps.start();
         openChapter(main);
         assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
         tap(main.findViewById(R.id.conatiner), "تعريف علم الفرائض");
@@ -83,7 +76,7 @@ public class LibraryTest {
     @Test
     @Config(qualifiers = "sw600dp-land")
     public void onTabletAChapterShowsItsListAndPageSideBySide() {
-        Mainview main = start();
+        Mainview main = Steps.start();
         openChapter(main);
         assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.lib_back_title)).getText().toString());
         assertEquals("تعريف علم الفرائض", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());

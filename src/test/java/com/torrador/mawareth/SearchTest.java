@@ -26,7 +26,7 @@ public class SearchTest {
     }
 
     private static Mainview openSearch() {
-        Mainview main = LibraryTest.start();
+        Mainview main = Steps.start();
         main.findViewById(R.id.nav_lib).performClick();
         TestApp.idle();
         View search = main.findViewById(R.id.search_btn);

@@ -35,7 +35,7 @@ public class SettingsTest {
     @Before
     public void setUp() {
         TestApp.freshInstall();
-        main = LibraryTest.start();
+        main = Steps.start();
         openSettings();
     }
 
