@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -87,14 +88,20 @@ public class AdvancedFormTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-port")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void phoneFormSolvesWithTheChosenSchool() {
         openAdvancedForm();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.conatiner) instanceof ProblemView);
+        View maliki = main.findViewById(R.id.rd_malekee);
+        int[] at = new int[2];
+        maliki.getLocationOnScreen(at);
+        int screen = main.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(maliki.getWidth() > 0 && at[0] >= 0 && at[0] + maliki.getWidth() <= screen);
         row(MawareethStrings.dadofdad).findViewById(R.id.txt_alive).performClick();
         row(MawareethStrings.AkhShaqeq).findViewById(R.id.plus).performClick();
-        row(MawareethStrings.AkhShaqeq).findViewById(R.id.plus).performClick();
-        solve("1200", R.id.rd_hanafi);
-        assertEquals(List.of("0.00", "1200.00"), shownShares());
+        solve("1200", R.id.rd_malekee);
+        assertEquals(List.of("600.00", "600.00"), shownShares());
     }
 
     @Test
