@@ -39,7 +39,8 @@ INSERT INTO tabTree VALUES (15, 7, 'فتاوى في التركة', 1);
 INSERT INTO tabTree VALUES (16, 8, 'مدخل إلى علم الفرائض', 1);
 INSERT INTO tabTree VALUES (17, 8, 'التأليف في الفرائض', 1);
 
--- NodeHTML holds the paragraphs here; the UPDATE at the end adds the page around them and fills SearchText.
+-- NodeHTML holds the paragraphs here; the UPDATE at the end adds the page around them, with a line break
+-- between each tag and the words (the search highlight marks whole whitespace-free runs), and fills SearchText.
 INSERT INTO tabNode (NodeID, NodeChildren, TreeID, ParentTreeID, NodeText, NodeHTML) VALUES
 (1, 0, 1, 0, 'آية الأولاد والأبوين', '<p>في الآية الحادية عشرة من سورة النساء ميراث الأولاد، للذكر مثل حظ الأنثيين، وميراث الأبوين مع وجود الولد ومع عدمه.</p>'),
 (2, 0, 1, 0, 'آية الزوجين والإخوة لأم', '<p>في الآية الثانية عشرة من سورة النساء ميراث الزوج والزوجة، وميراث الإخوة لأم إذا كان الميت كلالة.</p>'),
@@ -85,7 +86,8 @@ INSERT INTO tabNode (NodeID, NodeChildren, TreeID, ParentTreeID, NodeText, NodeH
 (42, 0, 17, 0, 'تعلم الفرائض', '<p>حث العلماء على تعلم الفرائض وتعليمها، لأن الناس يحتاجون إليها في كل تركة.</p>');
 
 UPDATE tabNode SET
-    NodeHTML = '<html dir="rtl"><body><h3>' || NodeText || '</h3>' || NodeHTML || '</body></html>',
+    NodeHTML = '<html dir="rtl">' || char(10) || '<body>' || char(10) || '<h3>' || char(10) || NodeText || char(10) || '</h3>' || char(10)
+        || replace(replace(NodeHTML, '<p>', '<p>' || char(10)), '</p>', char(10) || '</p>' || char(10)) || '</body>' || char(10) || '</html>',
     SearchText = replace(replace(replace(replace(replace(replace(replace(replace(
         NodeText || ' ' || trim(replace(replace(NodeHTML, '<p>', ''), '</p>', ' ')),
         'أ', 'ا'), 'آ', 'ا'), 'إ', 'ا'), 'ئ', 'ء'), 'ؤ', 'ء'), 'ى', 'ي'), 'ة', 'ه'), 'ـ', '');

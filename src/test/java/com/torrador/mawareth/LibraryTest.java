@@ -70,7 +70,7 @@ public class LibraryTest {
         assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
         tap(main.findViewById(R.id.conatiner), "تعريف علم الفرائض");
         assertEquals("تعريف علم الفرائض", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
-        assertTrue(page(main).contains("<h3>تعريف علم الفرائض</h3><p>علم الفرائض علم يعرف به من يرث"));
+        assertTrue(page(main).contains("<h3>\nتعريف علم الفرائض\n</h3>\n<p>\nعلم الفرائض علم يعرف به من يرث"));
     }
 
     @Test
@@ -80,9 +80,9 @@ public class LibraryTest {
         openChapter(main);
         assertEquals("مدخل إلى علم الفرائض", ((TextView) main.findViewById(R.id.lib_back_title)).getText().toString());
         assertEquals("تعريف علم الفرائض", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());
-        assertTrue(page(main).contains("<h3>تعريف علم الفرائض</h3>"));
+        assertTrue(page(main).contains("<h3>\nتعريف علم الفرائض\n</h3>"));
         tap(main.findViewById(R.id.list_container), "موضوعه وثمرته");
         assertEquals("موضوعه وثمرته", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());
-        assertTrue(page(main).contains("<h3>موضوعه وثمرته</h3><p>موضوعه التركات"));
+        assertTrue(page(main).contains("<h3>\nموضوعه وثمرته\n</h3>\n<p>\nموضوعه التركات"));
     }
 }

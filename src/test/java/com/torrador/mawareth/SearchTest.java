@@ -55,12 +55,15 @@ public class SearchTest {
     public void aWordFoundOnAPageListsItAndOpensItHighlighted() {
         Mainview main = openSearch();
         main.findViewById(R.id.allbooks).performClick();
-        search(main, "العول");
+        search(main, "العمريتان");
         ListView hits = main.findViewById(R.id.sharedview_lst_items);
-        assertEquals(2, hits.getAdapter().getCount());
-        LibraryTest.tap(hits, "الرد");
-        assertEquals("الرد", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
-        assertTrue(LibraryTest.page(main).contains("<p>الرد عكس <span id='spanid' style='color:#ECBB5F'>العول:</span>"));
+        assertEquals(1, hits.getAdapter().getCount());
+        LibraryTest.tap(hits, "العمريتان");
+        assertEquals("العمريتان", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
+        String page = LibraryTest.page(main);
+        page = page.substring(page.indexOf("</style>") + "</style>".length());
+        assertTrue(page, page.startsWith("<html dir=\"rtl\">"));
+        assertTrue(page, page.contains("<h3>\n<span id='spanid' style='color:#ECBB5F'>العمريتان</span>\n</h3>"));
     }
 
     @Test
