@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
+import com.torrador.mawareth.Utility.AppFont;
 import com.torrador.mawareth.Utility.ApplicationSetting;
 
 import java.util.regex.Matcher;
@@ -92,16 +93,16 @@ public class ShowlibraryFragment extends Fragment {
 			else if (fColor.equalsIgnoreCase("3"))
 				fColor = "#425B18";
 		}
-		// The same fonts as the choices in SettingsFragment.
+		// The same fonts as the choices in SettingsFragment (AppFont's).
 		if (fType != null) {
 			if (fType.equalsIgnoreCase("1"))
-				fType = "fonts/YakoutLinotypeLight-Regular.ttf";
+				fType = AppFont.ZekrFont1;
 			else if (fType.equalsIgnoreCase("2"))
-				fType = "fonts/AdobeArabic-Regular.otf";
+				fType = AppFont.ZekrFont2;
 			else if (fType.equalsIgnoreCase("3"))
-				fType = "fonts/DroidKufi-Regular_0.ttf";
+				fType = AppFont.ZekrFont3;
 			else if (fType.equalsIgnoreCase("4"))
-				fType = "fonts/LateefRegOT.ttf";
+				fType = AppFont.ZekrFont4;
 		}
 	}
 

@@ -13,7 +13,6 @@ import com.torrador.mawareth.data.MawareethStrings;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +35,7 @@ public class AdvancedFormTest {
     public void setUp() {
         TestApp.freshInstall();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        main = Robolectric.buildActivity(Mainview.class).setup().get();
+        main = Steps.start();
     }
 
     private void click(int id) {

@@ -10,7 +10,6 @@ import com.torrador.mawareth.data.Mazhab;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -39,7 +38,7 @@ public class RulesTest {
     public void setUp() {
         TestApp.freshInstall();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        main = Robolectric.buildActivity(Mainview.class).setup().get();
+        main = Steps.start();
     }
 
     /** Counts as the question screens store them, then Mainview's solve; each heir's ratio=share of 1200. */
