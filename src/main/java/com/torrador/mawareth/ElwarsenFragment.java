@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.torrador.mawareth.CustomViews.CustomTitle;
 import com.torrador.mawareth.Listener.ITitleClickListener;
 import com.torrador.mawareth.Utility.AppFont;
+import com.torrador.mawareth.data.CalculateShares;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +71,11 @@ public class ElwarsenFragment extends Fragment {
 		warsen_list = (ListView) wrview.findViewById(R.id.listView1);
 
 		// Row count comes from myWarthenname but row text comes from warthenList by position, so
-		// both lists must keep the same length and order.
+		// both lists are filled here from the last calculation, in the same order.
+		warthenList = CalculateShares.WARTHEN_LIST;
+		myWarthenname.clear();
+		for (HashMap<String, Object> heir : warthenList)
+			myWarthenname.add(heir.get("DisplayName").toString());
 		MyArrayAdapter myAdapter = new MyArrayAdapter(getActivity(),
 				myWarthenname);
 
@@ -97,12 +102,13 @@ public class ElwarsenFragment extends Fragment {
 
 				transaction = getFragmentManager().beginTransaction();
 
-				transaction.replace(R.id.primary_content, warethfragment);
-				// Adding the replace to the back stack lets back return to this heirs list.
-				transaction.addToBackStack(warethfragment.getClass().getName());
+				// Animations apply only to operations added after they are set.
 				transaction.setCustomAnimations(R.anim.slide_in_right,
 						R.anim.slide_to_right, R.anim.slide_in_right,
 						R.anim.slide_to_right);
+				transaction.replace(R.id.primary_content, warethfragment);
+				// Adding the replace to the back stack lets back return to this heirs list.
+				transaction.addToBackStack(warethfragment.getClass().getName());
 				transaction.show(warethfragment);
 				transaction.commit();
 

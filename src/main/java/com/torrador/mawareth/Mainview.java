@@ -72,6 +72,8 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
     Bundle next_data;
     private boolean isTabletSize;
     LibraryTabletListener libraryListener;
+    /** Results that came while the screen was stopped; they are shown when it resumes. */
+    WarthaDetailsFrg solvedWhileStopped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,6 +138,15 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
         Tareka_fragment tareka_fragment = new Tareka_fragment();
         openFGWithCustomAnimation(tareka_fragment);
     }
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (solvedWhileStopped != null) {
+            openFGWithCustomAnimation(solvedWhileStopped);
+            solvedWhileStopped = null;
+        }
+    }
+
     @Override
     public void onBackPressed() {
         // The listener is called only while the screen that registered it is shown, even when the
@@ -429,11 +440,17 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
 
         @Override
         protected void onPostExecute(Bundle result) {
+            // A destroyed screen has no window left for the dialog or the results.
+            if (isDestroyed())
+                return;
             if (dialog != null)
                 dialog.dismiss();
             WarthaDetailsFrg fragment = new WarthaDetailsFrg();
             fragment.setArguments(result);
-            openFGWithCustomAnimation(fragment);
+            if (getSupportFragmentManager().isStateSaved())
+                solvedWhileStopped = fragment;
+            else
+                openFGWithCustomAnimation(fragment);
         }
 
         @Override
@@ -448,11 +465,11 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
 
     /**
      * Sizes the list to show every row without scrolling. It assumes all rows are as tall as row 0
-     * and adds a quarter of a row. A list without an adapter is left unchanged.
+     * and adds a quarter of a row. A list without an adapter or without rows is left unchanged.
      */
     public static void justifyListViewHeightBasedOnChildren(ListView listView) {
         ListAdapter adapter = listView.getAdapter();
-        if (adapter == null) {
+        if (adapter == null || adapter.getCount() == 0) {
             return;
         }
 

@@ -313,9 +313,11 @@ public class ProblemView extends Fragment implements RadioGroup.OnCheckedChangeL
 		{
 			e.printStackTrace();
 		}
-		((Mainview) getActivity()).initializeTitle(
-				getResources().getString(R.string.advanced_options),
-				Mainview.BACK_TYPE);
+		// PrimaryActivity hosts this form too, and it has no such title.
+		if (getActivity() instanceof Mainview)
+			((Mainview) getActivity()).initializeTitle(
+					getResources().getString(R.string.advanced_options),
+					Mainview.BACK_TYPE);
 	}
 
 	private void setWarthaListAdapter() {
@@ -359,11 +361,12 @@ public class ProblemView extends Fragment implements RadioGroup.OnCheckedChangeL
 
 	/**
 	 * Both spouse counts are zeroed so a count entered under the previous spouse entry is not
-	 * carried over to the new one.
+	 * carried over to the new one. The choice is stored, so a rebuilt form checks it again.
 	 */
 	private void addZawjjOrZawjjaData(int checkedId) {
 		MawareethStrings.Warthen_values.put(MawareethStrings.Zawjja, 0);
 		MawareethStrings.Warthen_values.put(MawareethStrings.Zawjj, 0);
+		MawareethStrings.MaleOrFemale = checkedId == R.id.rd_male ? MawareethStrings.MALE : MawareethStrings.FEMALE;
 
 		wartha_data.remove(0);
 

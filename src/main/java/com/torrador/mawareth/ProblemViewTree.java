@@ -63,7 +63,9 @@ public class ProblemViewTree extends Fragment implements View.OnClickListener, R
     }
 
     private void initialize() {
-        ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.advanced_options), Mainview.BACK_TYPE);
+        // PrimaryActivity hosts this form too, and it has no such title.
+        if (getActivity() instanceof Mainview)
+            ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.advanced_options), Mainview.BACK_TYPE);
         mowareth_txt=prview.findViewById(R.id.mowareth_txt);
         Zawjja = (Person) prview.findViewById(R.id.zawjja);
         Ebn = (Person) prview.findViewById(R.id.ebn);
@@ -327,8 +329,8 @@ public class ProblemViewTree extends Fragment implements View.OnClickListener, R
         // Only the field is cleared. MawareethStrings.TAREKA_VALUE keeps its value until the next
         // calc().
         Terka.setText("");
-        // This fires onCheckedChanged only if Hanafi was not already checked.
-        rg_mazhab.check(R.id.rd_hanafi);
+        // This fires onCheckedChanged only if Hanbali, the default, was not already checked.
+        rg_mazhab.check(R.id.rd_hanbali);
     }
 
 

@@ -148,9 +148,13 @@ public class wareethdetailfragment extends Fragment {
             });
         }
 
+        // With no heirs there is no tab to highlight; intidata leaves the screen.
+        if (warthenList.size() == 0) {
+            intidata(0);
+            return;
+        }
         // This runs before the arguments are read, so it first shows heir 0 and highlights tab 0.
-        // The heir chosen by "pos" is shown afterwards by intidata(my_pos), but the highlight
-        // stays on tab 0.
+        // The heir chosen by "pos" is selected afterwards by setItemSelected(my_pos).
         setItemSelected(0);
         bundle = getArguments();
         if (bundle != null) {
@@ -184,7 +188,7 @@ public class wareethdetailfragment extends Fragment {
                 if (pos < warthenList.size() - 1) {
                     my_pos = pos + 1;
                     pos++;
-                    intidata(my_pos);
+                    setItemSelected(my_pos);
                 }
             }
 
@@ -192,7 +196,7 @@ public class wareethdetailfragment extends Fragment {
                 if (pos > 0) {
                     my_pos = pos - 1;
                     pos--;
-                    intidata(my_pos);
+                    setItemSelected(my_pos);
                 }
             }
 
@@ -204,7 +208,7 @@ public class wareethdetailfragment extends Fragment {
 
         });
 
-        intidata(my_pos);
+        setItemSelected(my_pos);
 
 
         btn_Next_Wareth.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +219,7 @@ public class wareethdetailfragment extends Fragment {
                 if (pos < warthenList.size() - 1) {
                     my_pos = pos + 1;
                     pos++;
-                    intidata(my_pos);
+                    setItemSelected(my_pos);
                 }
             }
         });
@@ -225,7 +229,7 @@ public class wareethdetailfragment extends Fragment {
                 if (pos > 0) {
                     my_pos = pos - 1;
                     pos--;
-                    intidata(my_pos);
+                    setItemSelected(my_pos);
                 }
             }
         });
@@ -326,10 +330,11 @@ public class wareethdetailfragment extends Fragment {
     }
 
     /**
-     * The parameter hides the field "pos", so clicking a tab shows that heir without moving the
-     * swipe and button position.
+     * Shows the heir, highlights its tab and moves the swipe and button position to it.
      */
     private void setItemSelected(int pos) {
+        this.pos = pos;
+        my_pos = pos;
 
         wareth_names[pos].setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.general_bg));
         wareth_names[pos].setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_brown));

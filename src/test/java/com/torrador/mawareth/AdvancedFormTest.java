@@ -1,11 +1,14 @@
 package com.torrador.mawareth;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.torrador.mawareth.Fragments.WarthaDetailsFrg;
 import com.torrador.mawareth.data.MawareethStrings;
@@ -13,6 +16,7 @@ import com.torrador.mawareth.data.MawareethStrings;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -129,6 +133,24 @@ public class AdvancedFormTest {
     @Config(qualifiers = "sw600dp-land")
     public void tabletFormWithNoHeirAsksForHeirs() {
         assertEquals(main.getString(R.string.plz_enter_warsen), toastAfterSolvingNothing());
+    }
+
+    /** The form that PrimaryActivity shows when it is asked for a new problem. */
+    private Fragment formOfANewProblem() {
+        Intent newProblem = new Intent(main, PrimaryActivity.class).putExtra("key", 0);
+        PrimaryActivity primary = Robolectric.buildActivity(PrimaryActivity.class, newProblem).setup().get();
+        return primary.getSupportFragmentManager().findFragmentById(R.id.primary_content);
+    }
+
+    @Test
+    public void phoneFormOpensForANewProblemOutsideTheMainScreen() {
+        assertTrue(formOfANewProblem() instanceof ProblemView);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void tabletFormOpensForANewProblemOutsideTheMainScreen() {
+        assertTrue(formOfANewProblem() instanceof ProblemViewTree);
     }
 
     @Test

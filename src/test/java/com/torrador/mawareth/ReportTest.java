@@ -77,6 +77,19 @@ public class ReportTest {
     }
 
     @Test
+    public void femaleChosenInTheFormIsTheDeceasedOfTheReport() throws Exception {
+        Mainview main = start();
+        main.findViewById(R.id.nav_advanced_options).performClick();
+        TestApp.idle();
+        main.findViewById(R.id.rd_female).performClick();
+        TestApp.idle();
+        ((EditText) view(main, R.id.et_terka)).setText("1200");
+        tapRow((ListView) view(main, R.id.warahta_lst), "الزوج", R.id.txt_alive);
+        solve(main);
+        assertTrue(plain(report(main)).contains("<td>اسم المُتوفَّاة</td>"));
+    }
+
+    @Test
     public void amountStandsUnderItsHeader() throws Exception {
         Mainview main = start();
         estate(main, "1200");

@@ -1,19 +1,26 @@
 package com.torrador.mawareth;
 
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torrador.mawareth.CustomViews.PersonDetailsShareItem;
 import com.torrador.mawareth.Fragments.DaleelAndTahleelFrg;
 import com.torrador.mawareth.Fragments.WarethDetailsFrg;
 import com.torrador.mawareth.Utility.CardFragmentPagerAdapter;
+import com.torrador.mawareth.data.CalculateShares;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
@@ -28,6 +35,7 @@ import java.util.regex.Pattern;
 import static com.torrador.mawareth.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultDetailTest {
@@ -61,6 +69,57 @@ public class ResultDetailTest {
             if (f instanceof DaleelAndTahleelFrg)
                 pages.add(text(f.getView(), R.id.data));
         assertEquals(new HashSet<>(Arrays.asList(sql("Abb-Analysis-1"), sql("Abb-Daleel-1"))), pages);
+    }
+
+    @Test
+    public void cardMadeForAPositionShowsThatHeir() throws Exception {
+        Mainview main = start();
+        family(main);
+        solve(main);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.conatiner, PersonDetailsShareItem.getInstance(1)).commitNow();
+        View card = main.getSupportFragmentManager().findFragmentById(R.id.conatiner).getView();
+        assertEquals(main.getString(R.string.share_txt) + " " + heir(1), text(card, R.id.txt_wareth_name));
+    }
+
+    @Test
+    public void heirsListOpensEachHeirAndItsTab() throws Exception {
+        Mainview main = start();
+        family(main);
+        Bundle result = solve(main).getArguments();
+        PrimaryActivity primary = Robolectric.buildActivity(PrimaryActivity.class).setup().get();
+        ElwarsenFragment heirs = new ElwarsenFragment();
+        heirs.setArguments(result);
+        primary.getSupportFragmentManager().beginTransaction().add(R.id.primary_content, heirs).commitNow();
+        ListView rows = primary.findViewById(R.id.listView1);
+        assertEquals(5, rows.getAdapter().getCount());
+        rows.performItemClick(null, 2, 0);
+        TestApp.idle();
+        assertShown(primary, 2);
+        ViewGroup tabs = primary.findViewById(R.id.lnr_wareth_name);
+        tabs.getChildAt(0).performClick();
+        primary.findViewById(R.id.next_wareth).performClick();
+        assertShown(primary, 1);
+    }
+
+    @Test
+    public void detailWithNoHeirsGoesBackToTheMainScreen() {
+        CalculateShares.WARTHEN_LIST.clear();
+        PrimaryActivity primary = Robolectric.buildActivity(PrimaryActivity.class).setup().get();
+        primary.getSupportFragmentManager().beginTransaction().add(R.id.primary_content, new wareethdetailfragment()).commitNow();
+        assertEquals(Mainview.class.getName(), shadowOf(primary).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(primary.isFinishing());
+    }
+
+    private static String heir(int i) {
+        return CalculateShares.WARTHEN_LIST.get(i).get("DisplayName").toString();
+    }
+
+    /** Heir i is the one shown, and only its tab has the selected colour. */
+    private static void assertShown(PrimaryActivity primary, int i) {
+        assertEquals(heir(i), ((TextView) primary.findViewById(R.id.tv_warethname)).getText().toString());
+        ViewGroup tabs = primary.findViewById(R.id.lnr_wareth_name);
+        for (int t = 0; t < tabs.getChildCount(); t++)
+            assertEquals(t == i, ((ColorDrawable) tabs.getChildAt(t).getBackground()).getColor() == primary.getColor(R.color.general_bg));
     }
 
     /** The value the database source gives the key. */

@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.HashMap;
 
+import static com.torrador.mawareth.data.MawareethStrings.AkhLeAbb;
+import static com.torrador.mawareth.data.MawareethStrings.AkhLeOmm;
 import static com.torrador.mawareth.data.MawareethStrings.AkhShaqeq;
 import static com.torrador.mawareth.data.MawareethStrings.Bent;
 import static com.torrador.mawareth.data.MawareethStrings.Ebn;
@@ -79,6 +81,14 @@ public class RulesTest {
         assertEquals("1=1200.00 0=0.00", solve(Mazhab.Hanafy, dadofdad, 1, AkhShaqeq, 1));
         for (Mazhab mazhab : new Mazhab[]{Mazhab.Maleky, Mazhab.Shafey, Mazhab.Hanbaly})
             assertEquals("1/2=600.00 1/2=600.00", solve(mazhab, dadofdad, 1, AkhShaqeq, 1));
+    }
+
+    @Test
+    public void blockedSiblingsLeaveTheRestToTheFullBrother() {
+        assertEquals("1/4=300.00 1/6=200.00 1/2=600.00 0=0.00 1/12=100.00",
+                solve(Mazhab.Shafey, Zawjj, 1, mom, 1, Bent, 1, AkhLeOmm, 2, AkhShaqeq, 1));
+        assertEquals("1/2=600.00 1/6=200.00 1/6=200.00 0=0.00 1/6=200.00 0=0.00",
+                solve(Mazhab.Maleky, Zawjj, 1, mom, 1, dadofdad, 1, AkhLeOmm, 2, AkhShaqeq, 1, AkhLeAbb, 1));
     }
 
     private void chooseSchoolInSettings(int position) {

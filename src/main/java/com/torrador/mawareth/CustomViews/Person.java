@@ -59,9 +59,10 @@ public class Person extends LinearLayout {
         person_container.setBackground(background);
         this.dialog_type = dialog_type;
         this.name = title;
-        // Shows a previously stored count only when it is positive. A stored 0 leaves the count
-        // text as inflated.
+        // Shows and keeps a previously stored count only when it is positive. A stored 0 leaves
+        // the count text as inflated.
         if (MawareethStrings.Warthen_values.get(name) > 0) {
+            count = MawareethStrings.Warthen_values.get(name);
             personCount.setText("" + String.valueOf(MawareethStrings.Warthen_values.get(name)));
         }
     }
@@ -69,11 +70,19 @@ public class Person extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach these views are null, so resetCount and pending dialog callbacks must not
-        // run on a detached Person.
+        // Until the Person is attached again these views are null, so resetCount and pending
+        // dialog callbacks must not run on a detached Person.
         person_container = null;
         personCount = null;
         personTitle = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        personTitle = (TextView) findViewById(R.id.person_title);
+        person_container = (LinearLayout) findViewById(R.id.person_container);
+        personCount = (TextView) findViewById(R.id.tv_count);
     }
 
     private void initialize() {

@@ -37,13 +37,12 @@ public class PersonDetailsShareItem extends Fragment {
     ProgressPieView pieView;
 
     /**
-     * The arguments hold "position", but initialize reads "WARETH_DATA_INDEX". Bundle.getInt
-     * returns 0 for a missing key, so entry 0 is shown unless that key is added.
+     * The arguments hold the position under "WARETH_DATA_INDEX", the key initialize reads.
      */
     public static Fragment getInstance(int position) {
         PersonDetailsShareItem myFragment = new PersonDetailsShareItem();
         Bundle args = new Bundle();
-        args.putInt("position", position);
+        args.putInt("WARETH_DATA_INDEX", position);
         myFragment.setArguments(args);
         return myFragment;
     }

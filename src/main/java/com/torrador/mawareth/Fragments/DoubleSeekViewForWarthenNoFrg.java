@@ -173,6 +173,10 @@ public class DoubleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
 
                 break;
             case R.id.lnr_next:
+                // Drops the names an earlier tap listed, then stores the counts again, because
+                // removing them zeroes the counts.
+                removeWarthaFromWarthaRealName();
+                addWarthaCount();
                 addWarthaToRealNames();
                 if (wareth_data.get(MALE_TYPE_NAME).equals(MawareethStrings.Ebn)) {
 
@@ -266,9 +270,9 @@ public class DoubleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
             lnr_next.setVisibility(View.GONE);
             lnr_solve.setVisibility(View.VISIBLE);
         }
-        // Solve is shown alone for AkhLeAbb when dadofdad was recorded, or for AkhLeOmm when
-        // AkhShaqeq or AkhLeAbb were recorded. Every other case shows next.
-        if ((wareth_data.get(MALE_TYPE_NAME).equals(MawareethStrings.AkhLeAbb) && MawareethStrings.Warthen_values.get(MawareethStrings.dadofdad) > 0) || (wareth_data.get(MALE_TYPE_NAME).equals(MawareethStrings.AkhLeOmm) && (MawareethStrings.Warthen_values.get(MawareethStrings.AkhShaqeq) > 0 || MawareethStrings.Warthen_values.get(MawareethStrings.AkhLeAbb) > 0))) {
+        // Otherwise solve is shown alone for AkhLeAbb when dadofdad was recorded, or for AkhLeOmm
+        // when AkhShaqeq or AkhLeAbb were recorded. Every other case shows next.
+        else if ((wareth_data.get(MALE_TYPE_NAME).equals(MawareethStrings.AkhLeAbb) && MawareethStrings.Warthen_values.get(MawareethStrings.dadofdad) > 0) || (wareth_data.get(MALE_TYPE_NAME).equals(MawareethStrings.AkhLeOmm) && (MawareethStrings.Warthen_values.get(MawareethStrings.AkhShaqeq) > 0 || MawareethStrings.Warthen_values.get(MawareethStrings.AkhLeAbb) > 0))) {
             lnr_next.setVisibility(View.GONE);
             lnr_solve.setVisibility(View.VISIBLE);
         } else {
@@ -282,9 +286,9 @@ public class DoubleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
 
     private void removeWarthaFromWarthaRealName() {
         if (wareth_data.getString(MALE_TYPE_NAME) != null) {
-            // Unboxes both entries, so the map must already hold both type names. Names are
-            // removed only when one of the stored counts is positive.
-            if (MawareethStrings.Warthen_values.get(wareth_data.getString(MALE_TYPE_NAME)) > 0 || MawareethStrings.Warthen_values.get(wareth_data.getString(FEMALE_TYPE_NAME)) > 0) {
+            // The stored counts are not asked: they may already be 0 while this screen's names
+            // are still listed.
+            if (!MawareethStrings.WARTHA_REAL_NAMES.isEmpty()) {
                 for (int i = 0; i < MawareethStrings.WARTHA_REAL_NAMES.size(); i++) {
                     // The type name is part of the regex, so it matches literally only if it holds
                     // no regex metacharacters.

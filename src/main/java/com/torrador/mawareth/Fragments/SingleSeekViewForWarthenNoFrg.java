@@ -239,12 +239,13 @@ public class SingleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
     }
 
     /**
-     * Removes every "<name> <digits>" entry for this type and stores 0 as its count. The name must
-     * already be a key in Warthen_values, since its value is unboxed.
+     * Removes every "<name> <digits>" entry for this type and stores 0 as its count.
      */
     private void removeWarthaFromWarthaRealName() {
         if (wareth_data.getString(SINGLE_NAME) != null) {
-            if (MawareethStrings.Warthen_values.get(wareth_data.getString(SINGLE_NAME)) > 0) {
+            // The stored count is not asked: the add path has already set it to 0 while its
+            // names are still listed.
+            if (!MawareethStrings.WARTHA_REAL_NAMES.isEmpty()) {
                 for (int i = 0; i < MawareethStrings.WARTHA_REAL_NAMES.size(); i++) {
                     // The name goes into the regular expression as is, so any regex characters in
                     // it keep their special meaning.

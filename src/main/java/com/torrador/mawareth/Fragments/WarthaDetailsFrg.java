@@ -429,7 +429,7 @@ public String createHtmlStringForshare()
 
             htmltext=htmltext+"<tr><td style='color: #80403f;'>"+ type + "</td>";
 
-            if(Rnames.size()>0)
+            if(Rnames.size()>0 && Rnames.get(0)!=null && !Rnames.get(0).isEmpty())
             {
                 htmltext=htmltext+"<td style='color: #f5c18e;'>"+Rnames.get(0)+"</td>";
             }

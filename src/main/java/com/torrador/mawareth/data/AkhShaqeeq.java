@@ -105,7 +105,7 @@ class AkhShaqeeq {
             // sister and two maternal brothers give the brothers 1/(4*3) = 1/12. This branch
             // writes FardRatio, while the others write BaqiRatio.
             if (akhShaqiqCount > 0 && akhLeOmmCount + okhtLeOmmCount > 1 && mom_momofmom_momofdadCount > 0
-                    && zawjCount == 1 && (mazhab == Mazhab.Shafey || mazhab == Mazhab.Maleky)
+                    && zawjCount == 1 && bentCount + bentEbnCount == 0 && (mazhab == Mazhab.Shafey || mazhab == Mazhab.Maleky)
             ) {
                 int akhwaOkkhtShaqeqa_AkhwaOkhtLeOmm = okhtShaqiqaCount + akhShaqiqCount + akhLeOmmCount + okhtLeOmmCount;
                 ((HashMap) fullTable.get(MawareethStrings.AkhShaqeq)).

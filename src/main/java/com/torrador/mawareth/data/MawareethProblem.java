@@ -78,6 +78,7 @@ public class MawareethProblem {
                 && (((currentBentCount + currentBentEbnCount) + (currentOkhtShaqeqaCount + currentOkhtLeAbbCount) == 0)
                 && (currentZawjCount == 1)
                 && (currentMomCount == 1)
+                && (currentAkhShaqeqCount == 0)
                 && (currentAkhLeAbbCount > 0)
                 && ((currentAkhLeOmmCount + currentOkhtLeOmmCount) > 1))) {
             return GeddCase.Malekeyya;
