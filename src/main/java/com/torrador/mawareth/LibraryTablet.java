@@ -22,8 +22,8 @@ public class LibraryTablet extends Fragment {
     Fragment list_fragment;
     Bundle data, list;
     /**
-     * Stack of pages for the up button; the last entry is the page now shown. Because it is
-     * static, it is shared by all instances and outlives this fragment.
+     * Stack of pages for the up button; the last entry is the page now shown. It is static, so it
+     * outlives this fragment; a newly opened screen clears it.
      */
     public static ArrayList<Bundle> libraryBundels = new ArrayList<Bundle>();
     TextView header_title;
@@ -45,11 +45,11 @@ public class LibraryTablet extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        intitialize();
+        intitialize(savedInstanceState);
 
     }
 
-    private void intitialize() {
+    private void intitialize(Bundle savedInstanceState) {
         header_title = (TextView) lbview.findViewById(R.id.lib_header_title);
         lib_back_title = (TextView) lbview.findViewById(R.id.lib_back_title);
         library_up = (ImageButton) lbview.findViewById(R.id.library_up);
@@ -60,8 +60,11 @@ public class LibraryTablet extends Fragment {
         // index is not 1. This writes into the arguments bundle itself.
         bundle.putString("text_header_temp", bundle.getString("text"));
         // The root page goes on the stack first, so popping it empties the stack and leaves the
-        // screen.
-        libraryBundels.add(bundle);
+        // screen. A screen restored after rotation keeps the stack it had.
+        if (savedInstanceState == null) {
+            libraryBundels.clear();
+            libraryBundels.add(bundle);
+        }
 
         data = new Bundle();
         list = new Bundle();
@@ -89,8 +92,11 @@ public class LibraryTablet extends Fragment {
         list_fragment.setArguments(list);
         data_fragment.setArguments(data);
 
-        fragmentTransaction.add(R.id.list_container, list_fragment);
-        fragmentTransaction.add(R.id.data_container, data_fragment);
+        // After rotation the fragment manager restores both panes itself.
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.list_container, list_fragment);
+            fragmentTransaction.add(R.id.data_container, data_fragment);
+        }
 
         fragmentTransaction.commit();
 

@@ -6,15 +6,20 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +89,25 @@ public class LibraryTest {
         tap(main.findViewById(R.id.list_container), "موضوعه وثمرته");
         assertEquals("موضوعه وثمرته", ((TextView) main.findViewById(R.id.lib_header_title)).getText().toString());
         assertTrue(page(main).contains("<h3>\nموضوعه وثمرته\n</h3>\n<p>\nموضوعه التركات"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onTabletAChapterSurvivesARotationAndUpLeavesItWhenOpenedAgain() {
+        ActivityController<Mainview> screen = Robolectric.buildActivity(Mainview.class).setup();
+        TestApp.idle();
+        openChapter(screen.get());
+        screen.recreate();
+        TestApp.idle();
+        Mainview main = screen.get();
+        int lists = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f.getId() == R.id.list_container)
+                lists++;
+        assertEquals(1, lists);
+        openChapter(main);
+        main.findViewById(R.id.library_up).performClick();
+        TestApp.idle();
+        assertFalse(Steps.screen(main) instanceof LibraryTablet);
     }
 }
