@@ -1,6 +1,7 @@
 package com.torrador.mawareth;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +67,8 @@ public class SearchResults extends Fragment {
         if (splIDS.length > 0) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("انتظر قليلا ..."); // Setting Message
-            // The dialog cannot be cancelled. It stays up until onPostExecute dismisses it.
+            // The dialog cannot be cancelled. It stays up until onPostExecute, or onDetach,
+            // dismisses it.
             progressDialog.setCancelable(false);
             progressDialog.show();
             // items and progressDialog are created only in this branch, and both GetSearchInBook
@@ -81,6 +83,8 @@ public class SearchResults extends Fragment {
 
     class GetSearchInBook extends AsyncTask<Void, Void, Void> {
         ArrayList<SubBookItem> subItems;
+        // Taken while the fragment is attached; getActivity() is null once it has left.
+        Context context = getActivity().getApplicationContext();
 
         @Override
         protected Void doInBackground(Void... voids) {
@@ -89,7 +93,7 @@ public class SearchResults extends Fragment {
             // the order the ids appear.
             for (int i = 0; i < splIDS.length; i++) {
 
-                subItems = subBookItem.searchInBooks(getActivity(), searchTxt, Integer.parseInt(splIDS[i]));
+                subItems = subBookItem.searchInBooks(context, searchTxt, Integer.parseInt(splIDS[i]));
                 items.addAll(subItems);
             }
 
@@ -100,6 +104,10 @@ public class SearchResults extends Fragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             progressDialog.dismiss();
+            // A fragment that left its screen while the search ran (rotation) shows nothing; it
+            // searches again if its screen comes back.
+            if (!isAdded())
+                return;
             adaptor = new LstAdaptor(getActivity(), 2);
             adaptor.setSubItemsOFBook(items);
             lst.setAdapter(adaptor);
@@ -149,5 +157,8 @@ public class SearchResults extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        // Its window belongs to the activity being left.
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 }

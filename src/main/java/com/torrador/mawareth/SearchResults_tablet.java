@@ -33,10 +33,10 @@ public class SearchResults_tablet extends Fragment  {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        intitialize();
+        intitialize(savedInstanceState);
     }
 
-    private void intitialize() {
+    private void intitialize(Bundle savedInstanceState) {
         ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.search_results), Mainview.BACK_TYPE);
         header_title = lbview.findViewById(R.id.lib_header_title);
         lib_back_title = lbview.findViewById(R.id.lib_back_title);
@@ -53,7 +53,9 @@ public class SearchResults_tablet extends Fragment  {
         list.putString("IDS", bundle.getString("IDS"));
         list.putString("SearchText", bundle.getString("SearchText"));
         list_fragment.setArguments(list);
-        fragmentTransaction.add(R.id.list_container, list_fragment);
+        // After rotation the fragment manager restores the list itself.
+        if (savedInstanceState == null)
+            fragmentTransaction.add(R.id.list_container, list_fragment);
         fragmentTransaction.commit();
         ((Mainview) getActivity()).setLibraryListener(new LibraryTabletListener() {
             @Override
@@ -76,6 +78,10 @@ public class SearchResults_tablet extends Fragment  {
      * becomes the ShowlibraryFragment arguments.
      */
     public void reloadPage(Bundle text) {
+        // After a rotation the restored list may still call a screen that has been removed, whose
+        // panes are gone.
+        if (!isAdded())
+            return;
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         header_title.setText(text.getString("text"));
         lib_back_title.setText(getResources().getString(R.string.search_results));

@@ -1,19 +1,30 @@
 package com.torrador.mawareth;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +37,10 @@ public class SearchTest {
     }
 
     private static Mainview openSearch() {
-        Mainview main = Steps.start();
+        return openSearch(Steps.start());
+    }
+
+    private static Mainview openSearch(Mainview main) {
         main.findViewById(R.id.nav_lib).performClick();
         TestApp.idle();
         View search = main.findViewById(R.id.search_btn);
@@ -77,5 +91,28 @@ public class SearchTest {
         SearchResults results = (SearchResults) main.getSupportFragmentManager().findFragmentById(R.id.conatiner);
         assertEquals("2,", results.getArguments().getString("IDS"));
         assertEquals(2, ((ListView) main.findViewById(R.id.sharedview_lst_items)).getAdapter().getCount());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onTabletARotationWhileSearchingKeepsOneListAndClosesTheOldDialog() {
+        List<Runnable> searches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(searches::add);
+        ActivityController<Mainview> screen = Robolectric.buildActivity(Mainview.class).setup();
+        TestApp.idle();
+        openSearch(screen.get()).findViewById(R.id.allbooks).performClick();
+        search(screen.get(), "العول");
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        screen.recreate();
+        TestApp.idle();
+        assertFalse(waiting.isShowing());
+        for (Runnable search : new ArrayList<>(searches))
+            search.run();
+        TestApp.idle();
+        int lists = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments())
+            if (f.getId() == R.id.list_container)
+                lists++;
+        assertEquals(1, lists);
     }
 }
