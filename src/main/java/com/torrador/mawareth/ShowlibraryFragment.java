@@ -123,9 +123,11 @@ public class ShowlibraryFragment extends Fragment {
 		aWordToFound = "";
 
 		// The diacritic suffix is added per character before letters become bracket classes,
-		// because splitting after that step would break the classes apart.
+		// because splitting after that step would break the classes apart. Any character but a
+		// letter or digit is quoted, so a "(" in the query matches itself.
 		for (int i = 0; i < chars.length; ++i) {
-			aWordToFound = aWordToFound + chars[i] + "[\u064e\u064b\u064f\u064c\u0650\u064d\u0652\u0651]*";
+			String c = String.valueOf(chars[i]);
+			aWordToFound = aWordToFound + (Character.isLetterOrDigit(chars[i]) ? c : Pattern.quote(c)) + "[\u064e\u064b\u064f\u064c\u0650\u064d\u0652\u0651]*";
 		}
 
 		Pattern pattern = Pattern.compile("ا");

@@ -81,6 +81,15 @@ public class SearchTest {
     }
 
     @Test
+    public void aQueryWithABracketOpensItsPageHighlighted() {
+        Mainview main = openSearch();
+        checkBook(main, "قرآن وسنة");
+        search(main, "(الآية");
+        LibraryTest.tap(main.findViewById(R.id.sharedview_lst_items), "آية الكلالة");
+        assertTrue(LibraryTest.page(main).contains("<span id='spanid' style='color:#ECBB5F'>(الآية</span>"));
+    }
+
+    @Test
     public void aOneLetterQueryIsRefusedAndTheNextSearchesEachBookOnce() {
         Mainview main = openSearch();
         checkBook(main, "مصطلحات");
