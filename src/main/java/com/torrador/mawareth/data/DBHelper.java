@@ -96,15 +96,10 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     private void copyDataBase() throws IOException {
 
-        try {
-
-            //Open your local db as the input stream
-            InputStream myInput = myContext.getAssets().open("DB/" + dbName);
-            // Path to the just created empty db
-            String outFileName = DB_PATH;
-
-            //Open the empty db as the output stream
-            OutputStream myOutput = new FileOutputStream(outFileName);
+        //Open your local db as the input stream and the just created empty db (at DB_PATH) as the
+        //output stream; both are closed however the copy ends
+        try (InputStream myInput = myContext.getAssets().open("DB/" + dbName);
+             OutputStream myOutput = new FileOutputStream(DB_PATH)) {
 
             //transfer bytes from the inputfile to the outputfile
             byte[] buffer = new byte[1024];
@@ -115,12 +110,11 @@ public class DBHelper extends SQLiteOpenHelper {
                 myOutput.write(buffer, 0, length);
             }
 
-            //Close the streams
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
         } catch (Exception e) {
-            e.toString();
+            // Rethrown as an Error, like createDataBase does, so that openDataBase does not go on
+            // with the empty database.
+            throw new Error("Error copying database");
         }
 
     }
