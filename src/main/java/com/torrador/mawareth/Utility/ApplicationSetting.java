@@ -61,12 +61,11 @@ public class ApplicationSetting {
 	}
 
 	/**
-	 * When Prefs.getString gives null for the state, "1" is stored regardless of enable. Only
-	 * later calls store "1" or "0" according to the flag.
+	 * Stores "1" or "0" according to enable, whether or not the state was stored before.
 	 */
 	public void enableOrDisableState(String stateName, boolean enable){
 		if(Prefs.getString(stateName) == null) {
-			Prefs.putString(stateName, "1");
+			Prefs.putString(stateName, enable ? "1" : "0");
 		}
 		else {
 			if (enable==true) {
