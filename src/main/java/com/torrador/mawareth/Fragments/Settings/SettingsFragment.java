@@ -140,6 +140,13 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
         this.context = context;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The feedback dialog goes with the screen; onActivityCreated builds a new one.
+        mDialog.dismiss();
+    }
+
     private void initialize() {
         ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.settings), Mainview.BACK_TYPE);
         getSettingsPresenter().loadSettings();
