@@ -147,8 +147,11 @@ public class MawarethLibraryActivity extends AppCompatActivity {
                 bar.setVisibility(View.VISIBLE);
                 tabs.setVisibility(View.VISIBLE);
             }
-            if (backStackEntryCount == 0)
+            // The key is consumed here, or onBackPressed would run endAndGoBack a second time.
+            if (backStackEntryCount == 0) {
                 endAndGoBack();
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
