@@ -58,6 +58,9 @@ public class SplashView extends Activity {
 		@Override
 		protected void onPostExecute(Void aVoid) {
 			super.onPostExecute(aVoid);
+			// Nothing is started once the user has left the splash screen with back.
+			if (isFinishing())
+				return;
 			startActivity(new Intent(SplashView.this, Mainview.class));
 			// finish() keeps the splash screen out of the back stack.
 			finish();
