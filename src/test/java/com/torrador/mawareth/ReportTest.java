@@ -90,6 +90,22 @@ public class ReportTest {
     }
 
     @Test
+    public void eachOfTwoSonsHasHisOwnAmount() throws Exception {
+        Mainview main = start();
+        estate(main, "1200");
+        tap(main, R.id.lnr_male);
+        tap(main, R.id.lnr_wife_0);
+        tap(main, R.id.plus_males);
+        tap(main, R.id.plus_males);
+        tap(main, R.id.lnr_next);
+        tap(main, R.id.lnr_state_alive);
+        tap(main, R.id.lnr_state_alive);
+        solve(main);
+        String html = plain(report(main));
+        assertEquals(Arrays.asList("ابن 2", "-", "1/3", "33.33%", "400", "2"), cells(html, "ابن 2"));
+    }
+
+    @Test
     public void amountStandsUnderItsHeader() throws Exception {
         Mainview main = start();
         estate(main, "1200");
