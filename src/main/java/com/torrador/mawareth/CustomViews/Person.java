@@ -80,9 +80,8 @@ public class Person extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        personTitle = (TextView) findViewById(R.id.person_title);
-        person_container = (LinearLayout) findViewById(R.id.person_container);
-        personCount = (TextView) findViewById(R.id.tv_count);
+        // Finds the views again after a detach.
+        initialize();
     }
 
     private void initialize() {
