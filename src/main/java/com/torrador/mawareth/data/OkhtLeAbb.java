@@ -27,21 +27,21 @@ class OkhtLeAbb {
         switch (OkhtLeAbbCount)
         {
             case 1:
-                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("DisplayName",MawareethStrings.get("OkhtLeAbb-DisplayName-1"));
+                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("DisplayName",MawareethStrings.get("OkhtLeAbb-DisplayName-1"));
                 break;
             case 2:
-                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("DisplayName",MawareethStrings.get("OkhtLeAbb-DisplayName-2"));
+                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("DisplayName",MawareethStrings.get("OkhtLeAbb-DisplayName-2"));
                 break;
             default:
                 // Counts 3 to 10 use the plural text with the number in front. Counts from 11 up
                 // reuse the singular text, again with the number in front.
                 if (OkhtLeAbbCount < 11)
                 {
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("DisplayName",OkhtLeAbbCount + " " + MawareethStrings.get("OkhtLeAbb-DisplayName-3"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("DisplayName",OkhtLeAbbCount + " " + MawareethStrings.get("OkhtLeAbb-DisplayName-3"));
                 }
                 else
                 {
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("DisplayName",OkhtLeAbbCount + " " + MawareethStrings.get("OkhtLeAbb-DisplayName-1"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("DisplayName",OkhtLeAbbCount + " " + MawareethStrings.get("OkhtLeAbb-DisplayName-1"));
                 }
                 break;
         }
@@ -181,7 +181,7 @@ class OkhtLeAbb {
         {
             // The Hajb text follows a fixed lead-in, separated by one space.
             OkhtLeAbbAnalysis = MawareethStrings.get("Hajb-Analysis-31") + " " + Hajb;
-            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",OkhtLeAbbAnalysis);
+            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",OkhtLeAbbAnalysis);
 
             return;
             //============================================================================================HAJB END
@@ -212,11 +212,11 @@ class OkhtLeAbb {
                     // since a daughter together with a full sister already returned through Hajb.
                     if (BentCount + BentEbnCount > 0) //takes the whole remainder, BaqiRatio = 1/1
                     {
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",new FractionNumber(1,1));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(1,1));
 
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-1"));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-1"));
 
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-1"));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-1"));
                     }
                     else //otherwise a fixed share depending on OkhtShaqeqa and OkhtLeAbb counts
                     {
@@ -224,27 +224,27 @@ class OkhtLeAbb {
                         // sisters without an AkhLeAbb already returned through Hajb.
                         if (OkhtShaqeqaCount == 1) //one OkhtShaqeqa exists
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("FardRatio",new FractionNumber(1,6));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",new FractionNumber(1,6));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-2"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-2"));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-1"));
                         }
                         else if (OkhtLeAbbCount == 1) //one sister only inherite 1/2.
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("FardRatio",new FractionNumber(1,2));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",new FractionNumber(1,2));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-3"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-3"));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-2"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-2"));
                         }
                         else if (OkhtLeAbbCount > 1)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("FardRatio",new FractionNumber(2,3));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",new FractionNumber(2,3));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-4"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-4"));
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-3"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtShaqeeqaOrLeAbb-Daleel-3"));
                         }
                     }
                 }
@@ -261,10 +261,10 @@ class OkhtLeAbb {
                     // Each AkhLeAbb counts double in the split of the remainder. For example,
                     // three sisters and two brothers give 3/(3+4) = 3/7. The denominator is never
                     // zero here, because OkhtLeAbbCount > 0.
-                    FractionNumber divisor = new FractionNumber((int)OkhtLeAbbCount,(int)((OkhtLeAbbCount + (2 * AkhLeAbbCount))));
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",divisor);
+                    FractionNumber divisor = new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",divisor);
 
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("EkhwaWithAkwatAsheqaaOrLeAbb-Daleel-1"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("EkhwaWithAkwatAsheqaaOrLeAbb-Daleel-1"));
 
                     // AkhLeAbbCount is at least 1 here, so the default case only handles counts
                     // above 2.
@@ -273,21 +273,21 @@ class OkhtLeAbb {
                         case 1:
                             if (IsThereL_7egzaa2Reason)
                             {
-                                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-1-1"));
+                                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-1-1"));
                             }
                             else
                             {
-                                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-1-0"));
+                                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-1-0"));
                             }
                             break;
                         case 2:
                             if (IsThereL_7egzaa2Reason)
                             {
-                                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-2-1"));
+                                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-2-1"));
                             }
                             else
                             {
-                                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-2-0"));
+                                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-2-0"));
                             }
                             break;
                         default:
@@ -295,11 +295,11 @@ class OkhtLeAbb {
                             {
                                 if (IsThereL_7egzaa2Reason)
                                 {
-                                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-3-1"));
+                                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-3-1"));
                                 }
                                 else
                                 {
-                                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-3-0"));
+                                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-5-3-0"));
                                 }
                             }
                             break;
@@ -314,11 +314,11 @@ class OkhtLeAbb {
                 if (GeddState == GeddCase.Akdareyya)
                 {
                     FractionNumber multiplier = new FractionNumber(2, 9);
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("FardRatio",multiplier);
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",multiplier);
 
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-6"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-6"));
 
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-2"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-2"));
 
                     return;
                 }
@@ -329,7 +329,7 @@ class OkhtLeAbb {
                 {
                     IsThereL_7egzaa2Reason = true;
                 }
-                ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-2"));
+                MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("OkhtLeAbb-Daleel-2"));
                 if (OkhtShaqeqaCount == 0)
                 {
                     // These three states use the plain split count/(count + 2 × AkhLeAbb).
@@ -340,19 +340,19 @@ class OkhtLeAbb {
                     if (GeddState == GeddCase.Suds || GeddState == GeddCase.SudsEqualsMoqasma
                             || GeddState == GeddCase.SudsEqualsTultAlBaqi)
                     {
-                        FractionNumber m = new FractionNumber((Integer)OkhtLeAbbCount, (Integer)((Integer)OkhtLeAbbCount + (2 * (Integer)AkhLeAbbCount)));
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",m);
+                        FractionNumber m = new FractionNumber(OkhtLeAbbCount, OkhtLeAbbCount + (2 * AkhLeAbbCount));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",m);
                     }
                     else if (GeddState == GeddCase.TultAlBaqi)
                     {
-                        FractionNumber FirstFactor = new FractionNumber((Integer)OkhtLeAbbCount, (Integer)((Integer)OkhtLeAbbCount + (2 * (Integer)AkhLeAbbCount)));
+                        FractionNumber FirstFactor = new FractionNumber(OkhtLeAbbCount, OkhtLeAbbCount + (2 * AkhLeAbbCount));
                         FractionNumber SecondFactor = new FractionNumber(2, 3);
                         FractionNumber ResultBaqiRatio = FractionOperation.multiply(FirstFactor, SecondFactor);
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",ResultBaqiRatio);
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",ResultBaqiRatio);
                     }
                     else
                     {
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",new FractionNumber((Integer)OkhtLeAbbCount, (Integer)(OkhtLeAbbCount + 2 + (2 * AkhLeAbbCount))));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(OkhtLeAbbCount, OkhtLeAbbCount + 2 + (2 * AkhLeAbbCount)));
                     }
 
                     // AkhLeAbbCount may be 0 in the grandfather branch. The Analysis variant
@@ -361,45 +361,45 @@ class OkhtLeAbb {
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-0-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-0-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-0-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-0-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 1)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-1-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-1-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-1-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-1-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-2-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-2-1"));
 
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-2-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-2-0"));
                         }
                     }
                     else if (AkhLeAbbCount > 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-3-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-3-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-3-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-7-3-0"));
                         }
                     }
 
@@ -412,9 +412,9 @@ class OkhtLeAbb {
                         // The half-siblings share what is left after the full sister's BaqiRatio,
                         // so that value must already be stored. For example, with the full sister
                         // at 1/2, one half-sister and one AkhLeAbb: 1/(1+2) × (1 - 1/2) = 1/6.
-                        FractionNumber tmp = FractionOperation.subtract((FractionNumber)new FractionNumber(1,1), (FractionNumber)MawareethTable.get(MawareethStrings.OkhtShaqeqa).get("BaqiRatio"));
-                        FractionNumber d = new FractionNumber((int)OkhtLeAbbCount,(int)(OkhtLeAbbCount + (2 * AkhLeAbbCount)));
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",FractionOperation.multiply(d,tmp));
+                        FractionNumber tmp = FractionOperation.subtract(new FractionNumber(1,1), (FractionNumber)MawareethTable.get(MawareethStrings.OkhtShaqeqa).get("BaqiRatio"));
+                        FractionNumber d = new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",FractionOperation.multiply(d,tmp));
                     }
                     else
                     {
@@ -426,52 +426,52 @@ class OkhtLeAbb {
                         FractionNumber Fr = (FractionNumber) MawareethTable.get(MawareethStrings.dadofdad).get("BaqiRatio");
                         FractionNumber Fin = new FractionNumber(1,1);
                         FractionNumber F = FractionOperation.subtract(Fin, FractionOperation.Add(Fl,Fr));
-                        F = FractionOperation.multiply(new FractionNumber((int)OkhtLeAbbCount,(int)(OkhtLeAbbCount + (2 * AkhLeAbbCount))), F);
-                        ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",F);
+                        F = FractionOperation.multiply(new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount)), F);
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",F);
                     }
 
                     if (AkhLeAbbCount == 0)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-0-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-0-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-0-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-0-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 1)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-1-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-1-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-1-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-1-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-2-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-2-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-2-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-2-0"));
                         }
                     }
                     else if (AkhLeAbbCount > 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-3-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-3-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-3-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-8-3-0"));
                         }
                     }
 
@@ -484,12 +484,12 @@ class OkhtLeAbb {
                             // is appended to the Analysis already chosen.
                             String an = (String) MawareethTable.get(MawareethStrings.OkhtLeAbb).get("Analysis");
 
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
                     }
                 }
                 else if (OkhtShaqeqaCount == 2)
                 {
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",new FractionNumber(0,1));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(0,1));
                     // BaqiRatio is forced to zero. AkhLeAbbCount is always at least 1 here,
                     // because two or more full sisters without an AkhLeAbb already returned
                     // through Hajb. So one of the branches below always sets Analysis before it is
@@ -498,46 +498,46 @@ class OkhtLeAbb {
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-1-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-1-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-1-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-1-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-2-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-2-1"));
 
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-2-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-2-0"));
                         }
                     }
                     else if (AkhLeAbbCount > 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-3-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-3-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-3-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-9-3-0"));
                         }
                     }
 
                     // With two full sisters the remainder share is always zero, so the note is
                     // always appended.
                     String an = (String) MawareethTable.get(MawareethStrings.OkhtLeAbb).get("Analysis");
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
 
                 }
                 else //OkhtShaqeqaCount > 2
                 {
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("BaqiRatio",new FractionNumber(0,1));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(0,1));
 
                     // As with two full sisters, AkhLeAbbCount is at least 1 here, so Analysis is
                     // always set before the append below.
@@ -545,40 +545,40 @@ class OkhtLeAbb {
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-1-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-1-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-1-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-1-0"));
                         }
                     }
                     else if (AkhLeAbbCount == 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-2-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-2-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-2-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-2-0"));
                         }
                     }
                     else if (AkhLeAbbCount > 2)
                     {
                         if (IsThereL_7egzaa2Reason)
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-3-1"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-3-1"));
                         }
                         else
                         {
-                            ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-3-0"));
+                            MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-10-3-0"));
                         }
                     }
 
 
                     // Same as with two full sisters, the zero-remainder note is always appended.
                     String an = (String) MawareethTable.get(MawareethStrings.OkhtLeAbb).get("Analysis");
-                    ((HashMap<String, Object>)MawareethTable.get(MawareethStrings.OkhtLeAbb)).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",an + " " + MawareethStrings.get("Baqi-Analysis-0"));
 
                 }
 
