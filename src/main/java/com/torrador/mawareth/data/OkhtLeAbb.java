@@ -261,8 +261,7 @@ class OkhtLeAbb {
                     // Each AkhLeAbb counts double in the split of the remainder. For example,
                     // three sisters and two brothers give 3/(3+4) = 3/7. The denominator is never
                     // zero here, because OkhtLeAbbCount > 0.
-                    FractionNumber divisor = new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount));
-                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",divisor);
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount)));
 
                     MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Daleel",MawareethStrings.get("EkhwaWithAkwatAsheqaaOrLeAbb-Daleel-1"));
 
@@ -313,8 +312,7 @@ class OkhtLeAbb {
                 // returns before any BaqiRatio is written.
                 if (GeddState == GeddCase.Akdareyya)
                 {
-                    FractionNumber multiplier = new FractionNumber(2, 9);
-                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",multiplier);
+                    MawareethTable.get(MawareethStrings.OkhtLeAbb).put("FardRatio",new FractionNumber(2, 9));
 
                     MawareethTable.get(MawareethStrings.OkhtLeAbb).put("Analysis",MawareethStrings.get("OkhtLeAbb-Analysis-6"));
 
@@ -340,8 +338,7 @@ class OkhtLeAbb {
                     if (GeddState == GeddCase.Suds || GeddState == GeddCase.SudsEqualsMoqasma
                             || GeddState == GeddCase.SudsEqualsTultAlBaqi)
                     {
-                        FractionNumber m = new FractionNumber(OkhtLeAbbCount, OkhtLeAbbCount + (2 * AkhLeAbbCount));
-                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",m);
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",new FractionNumber(OkhtLeAbbCount, OkhtLeAbbCount + (2 * AkhLeAbbCount)));
                     }
                     else if (GeddState == GeddCase.TultAlBaqi)
                     {
@@ -413,8 +410,7 @@ class OkhtLeAbb {
                         // so that value must already be stored. For example, with the full sister
                         // at 1/2, one half-sister and one AkhLeAbb: 1/(1+2) × (1 - 1/2) = 1/6.
                         FractionNumber tmp = FractionOperation.subtract(new FractionNumber(1,1), (FractionNumber)MawareethTable.get(MawareethStrings.OkhtShaqeqa).get("BaqiRatio"));
-                        FractionNumber d = new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount));
-                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",FractionOperation.multiply(d,tmp));
+                        MawareethTable.get(MawareethStrings.OkhtLeAbb).put("BaqiRatio",FractionOperation.multiply(new FractionNumber(OkhtLeAbbCount,OkhtLeAbbCount + (2 * AkhLeAbbCount)),tmp));
                     }
                     else
                     {
