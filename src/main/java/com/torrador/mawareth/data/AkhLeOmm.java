@@ -95,13 +95,12 @@ class AkhLeOmm {
                 + ((int) ((HashMap) fullTable.get(MawareethStrings.momofmom)).get("Count"))
                 + ((int) ((HashMap) fullTable.get(MawareethStrings.momofdad)).get("Count"));
 
-        // Despite the name, this totals maternal sisters and maternal brothers.
-        int okhtLeAbbAndOmmCount = okhtLeOmmCount + akhLeOmmCount;
+        int ekhwaLeOmmCount = okhtLeOmmCount + akhLeOmmCount;
 
         // This case needs a husband, a mother or grandmother, a full brother and two or more
         // maternal siblings, under Shafey or Maleky. The third is then split per head across full
         // and maternal siblings. One full brother and two maternal brothers give 2/(3*3) = 2/9.
-        if (akhShaqiqCount > 0 && okhtLeAbbAndOmmCount > 1 && mom_momofmom_momofdadCount > 0
+        if (akhShaqiqCount > 0 && ekhwaLeOmmCount > 1 && mom_momofmom_momofdadCount > 0
                 && zawjCount == 1 && (mazhab == Mazhab.Shafey || mazhab == Mazhab.Maleky)
         ) {
             int akhwaOkkhtShaqeqa_AkhwaOkhtLeOmm = akhShaqiqCount + okhtShaqiqaCount + akhLeOmmCount + okhtLeOmmCount;
@@ -132,17 +131,17 @@ class AkhLeOmm {
                 }
             } else if (okhtLeOmmCount == 1) {
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
-                        .put("FardRatio", new FractionNumber(akhLeOmmCount, okhtLeAbbAndOmmCount * 3));
+                        .put("FardRatio", new FractionNumber(akhLeOmmCount, ekhwaLeOmmCount * 3));
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
                         .put("Analysis", MawareethStrings.get("AkhLeOmm-Analysis-4"));
             } else if (okhtLeOmmCount == 2) {
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
-                        .put("FardRatio", new FractionNumber(akhLeOmmCount, okhtLeAbbAndOmmCount * 3));
+                        .put("FardRatio", new FractionNumber(akhLeOmmCount, ekhwaLeOmmCount * 3));
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
                         .put("Analysis", MawareethStrings.get("AkhLeOmm-Analysis-5"));
             } else if (okhtLeOmmCount > 2) {
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
-                        .put("FardRatio", new FractionNumber(akhLeOmmCount, okhtLeAbbAndOmmCount * 3));
+                        .put("FardRatio", new FractionNumber(akhLeOmmCount, ekhwaLeOmmCount * 3));
                 ((HashMap) fullTable.get(MawareethStrings.AkhLeOmm))
                         .put("Analysis", MawareethStrings.get("AkhLeOmm-Analysis-6"));
             }

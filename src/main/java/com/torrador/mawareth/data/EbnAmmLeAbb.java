@@ -30,7 +30,7 @@ class EbnAmmLeAbb {
         int countAmmLoAbb = 0;
         int countEbnAmmShqeq = 0;
         int countMom = 0;
-        int countDadofMom = 0;
+        int countMomofDad = 0;
         int countMomofMom = 0;
         int countZawjaW = 0;
         int countZawjaR = 0;
@@ -301,8 +301,7 @@ class EbnAmmLeAbb {
 
                 countMom = (int) ((HashMap) heirsMap.get(MawareethStrings.mom)).get("Count");
                 countMomofMom = (int) ((HashMap) heirsMap.get(MawareethStrings.momofmom)).get("Count");
-                // countDadofMom holds the count of the momofdad entry.
-                countDadofMom = (int) ((HashMap) heirsMap.get(MawareethStrings.momofdad)).get("Count");
+                countMomofDad = (int) ((HashMap) heirsMap.get(MawareethStrings.momofdad)).get("Count");
                 countZawjaW = (int) ((HashMap) heirsMap.get(MawareethStrings.Zawjj)).get("Count");
                 countZawjaR = (int) ((HashMap) heirsMap.get(MawareethStrings.Zawjja)).get("Count");
                 countBnt = (int) ((HashMap) heirsMap.get(MawareethStrings.Bent)).get("Count");
@@ -315,7 +314,7 @@ class EbnAmmLeAbb {
                 // from the reads above, taken before this branch.
                 if (countMom > 0 ||
                         countMomofMom > 0 ||
-                        countDadofMom > 0 ||
+                        countMomofDad > 0 ||
                         countZawjaW > 0 ||
                         countZawjaR > 0 ||
                         countEbnBnt > 0 ||

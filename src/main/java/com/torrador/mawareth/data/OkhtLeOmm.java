@@ -67,7 +67,7 @@ class OkhtLeOmm {
                 ((HashMap) heirs.get(MawareethStrings.OkhtLeOmm)).put("Analysis", analysis);
             } else {
                 // -------------- check hasba case
-                int dadofmom = (int) ((HashMap) heirs.get(MawareethStrings.dadofdad)).get("Count");
+                int dadofdadCount = (int) ((HashMap) heirs.get(MawareethStrings.dadofdad)).get("Count");
                 int zawjj = (int) ((HashMap) heirs.get(MawareethStrings.Zawjj)).get("Count");
                 int zawja = (int) ((HashMap) heirs.get(MawareethStrings.Zawjja)).get("Count");
                 int bent = (int) ((HashMap) heirs.get(MawareethStrings.Bent)).get("Count");
