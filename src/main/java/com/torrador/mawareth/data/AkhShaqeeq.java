@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 class AkhShaqeeq {
 
-    public static void solve(HashMap fullTable, Mazhab mazhab, GeddCase taga) {
+    public static void solve(HashMap fullTable, Mazhab mazhab, GeddCase geddCase) {
         // Display the title
         //----------------------------------
         int akhShaqiqCount = ((int) ((HashMap) fullTable.get(MawareethStrings.AkhShaqeq)).get("Count"));
@@ -184,8 +184,8 @@ class AkhShaqeeq {
 
 
             // Suds cases: the brothers' share is taken directly, not from what the grandfather leaves.
-            if (taga == GeddCase.Suds || taga == GeddCase.SudsEqualsMoqasma
-                    || taga == GeddCase.SudsEqualsTultAlBaqi) {
+            if (geddCase == GeddCase.Suds || geddCase == GeddCase.SudsEqualsMoqasma
+                    || geddCase == GeddCase.SudsEqualsTultAlBaqi) {
                 ((HashMap) fullTable.get(MawareethStrings.AkhShaqeq))
                         .put("BaqiRatio", new FractionNumber(akhShaqiqCount * 2, akhShaqiqCount * 2 + okhtShaqiqaCount));
             } else // The rest of cases are solved the same way.
