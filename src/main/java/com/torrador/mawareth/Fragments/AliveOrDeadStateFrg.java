@@ -51,18 +51,18 @@ public class AliveOrDeadStateFrg extends Fragment implements View.OnClickListene
         isTabletSize = getResources().getBoolean(R.bool.isTablet);
         ((Mainview) getActivity()).initializeTitle(null, Mainview.UP_TYPE);
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());
-        lnr_state_dead = (LinearLayout) rootView.findViewById(R.id.lnr_state_dead);
-        lnr_state_alive = (LinearLayout) rootView.findViewById(R.id.lnr_state_alive);
-        lnr_solve = (LinearLayout) rootView.findViewById(R.id.lnr_solve);
-        lnr_add_wartha_names = (LinearLayout) rootView.findViewById(R.id.lnr_add_wartha_names);
-        lnr_advanced_option = (LinearLayout) rootView.findViewById(R.id.lnr_advanced_option);
-        solve_problem = (Button) rootView.findViewById(R.id.solve_problem);
+        lnr_state_dead = rootView.findViewById(R.id.lnr_state_dead);
+        lnr_state_alive = rootView.findViewById(R.id.lnr_state_alive);
+        lnr_solve = rootView.findViewById(R.id.lnr_solve);
+        lnr_add_wartha_names = rootView.findViewById(R.id.lnr_add_wartha_names);
+        lnr_advanced_option = rootView.findViewById(R.id.lnr_advanced_option);
+        solve_problem = rootView.findViewById(R.id.solve_problem);
         lnr_add_wartha_names.setOnClickListener(this);
         lnr_advanced_option.setOnClickListener(this);
         solve_problem.setOnClickListener(this);
 
         if (wareth_data != null) {
-            tv_question = (TextView) rootView.findViewById(R.id.tv_question);
+            tv_question = rootView.findViewById(R.id.tv_question);
             tv_question.setText(wareth_data.getString("question"));
 
             lnr_state_dead.setOnClickListener(new View.OnClickListener() {

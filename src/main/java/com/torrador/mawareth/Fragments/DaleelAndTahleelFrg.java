@@ -32,7 +32,7 @@ public class DaleelAndTahleelFrg extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        data = (TextView) rootView.findViewById(R.id.data);
+        data = rootView.findViewById(R.id.data);
         // The arguments must be present, since getArguments() is dereferenced without a check.
         data.setText(getArguments().getString("content"));
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());

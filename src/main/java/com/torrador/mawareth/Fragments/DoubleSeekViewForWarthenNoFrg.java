@@ -60,15 +60,15 @@ public class DoubleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
     private void initialize() {
         ((Mainview) getActivity()).initializeTitle(null, Mainview.UP_TYPE);
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());
-        tv_wareth_males_no = (TextView) rootView.findViewById(R.id.tv_wareth_males_no);
-        tv_wareth_females_no = (TextView) rootView.findViewById(R.id.tv_wareth_females_no);
+        tv_wareth_males_no = rootView.findViewById(R.id.tv_wareth_males_no);
+        tv_wareth_females_no = rootView.findViewById(R.id.tv_wareth_females_no);
         tv_wareth_females_no.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
         tv_wareth_males_no.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
-        lnr_next = (LinearLayout) rootView.findViewById(R.id.lnr_next);
-        lnr_solve = (LinearLayout) rootView.findViewById(R.id.lnr_solve);
-        lnr_add_wartha_names = (LinearLayout) rootView.findViewById(R.id.lnr_add_wartha_names);
-        lnr_advanced_option = (LinearLayout) rootView.findViewById(R.id.lnr_advanced_option);
-        solve_problem = (Button) rootView.findViewById(R.id.solve_problem);
+        lnr_next = rootView.findViewById(R.id.lnr_next);
+        lnr_solve = rootView.findViewById(R.id.lnr_solve);
+        lnr_add_wartha_names = rootView.findViewById(R.id.lnr_add_wartha_names);
+        lnr_advanced_option = rootView.findViewById(R.id.lnr_advanced_option);
+        solve_problem = rootView.findViewById(R.id.solve_problem);
         lnr_add_wartha_names.setOnClickListener(this);
         lnr_advanced_option.setOnClickListener(this);
         solve_problem.setOnClickListener(this);
@@ -89,9 +89,9 @@ public class DoubleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
     }
 
     public void setup_seekBar(View rootView, int seekbar_id, int plus_id, int minus_id, final int type) {
-        final LinearLayout minus = (LinearLayout) rootView.findViewById(minus_id);
-        final TextView plus = (TextView) rootView.findViewById(plus_id);
-        final SeekBar seekBar_view = (SeekBar) rootView.findViewById(seekbar_id);
+        final LinearLayout minus = rootView.findViewById(minus_id);
+        final TextView plus = rootView.findViewById(plus_id);
+        final SeekBar seekBar_view = rootView.findViewById(seekbar_id);
         // Full progress means a count of zero. It is set before the listener is attached, so no
         // callback fires and both counts keep their initial 0.
         seekBar_view.setProgress(seekBar_view.getMax());

@@ -39,8 +39,8 @@ public class MaleOrFemaleFrg extends Fragment implements OnBackPressedOwn {
         super.onActivityCreated(savedInstanceState);
         ((Mainview) getActivity()).setOnBackPressedListener(this);
         ((Mainview) getActivity()).initializeTitle(null, Mainview.UP_TYPE);
-        lnr_male = (LinearLayout) rootView.findViewById(R.id.lnr_male);
-        lnr_female = (LinearLayout) rootView.findViewById(R.id.lnr_female);
+        lnr_male = rootView.findViewById(R.id.lnr_male);
+        lnr_female = rootView.findViewById(R.id.lnr_female);
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());
         lnr_male.setOnClickListener(new View.OnClickListener() {
             @Override

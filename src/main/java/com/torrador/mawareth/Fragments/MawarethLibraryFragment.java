@@ -46,10 +46,10 @@ public class MawarethLibraryFragment extends Fragment {
     private void initialize() {
         ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.library), Mainview.SEARCH_TYPE);
 
-        pager = (ViewPager) view.findViewById(R.id.pager);
+        pager = view.findViewById(R.id.pager);
         myAdapter = new TabsPagerAdapter(getChildFragmentManager(), getActivity(), 0, null);
         pager.setAdapter(myAdapter);
-        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        tabs = view.findViewById(R.id.tabs);
         tabs.setupWithViewPager(pager);
 
         // Give every tab a horizontal margin

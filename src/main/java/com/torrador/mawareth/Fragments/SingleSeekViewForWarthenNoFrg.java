@@ -62,12 +62,12 @@ public class SingleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
     private void initialize() {
         ((Mainview) getActivity()).initializeTitle(null, Mainview.UP_TYPE);
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());
-        tv_single_wareth_no = (TextView) rootView.findViewById(R.id.tv_wareth_single_no);
-        lnr_next = (LinearLayout) rootView.findViewById(R.id.lnr_next);
-        lnr_solve = (LinearLayout) rootView.findViewById(R.id.lnr_solve);
-        lnr_add_wartha_names = (LinearLayout) rootView.findViewById(R.id.lnr_add_wartha_names);
-        lnr_advanced_option = (LinearLayout) rootView.findViewById(R.id.lnr_advanced_option);
-        solve_problem = (Button) rootView.findViewById(R.id.solve_problem);
+        tv_single_wareth_no = rootView.findViewById(R.id.tv_wareth_single_no);
+        lnr_next = rootView.findViewById(R.id.lnr_next);
+        lnr_solve = rootView.findViewById(R.id.lnr_solve);
+        lnr_add_wartha_names = rootView.findViewById(R.id.lnr_add_wartha_names);
+        lnr_advanced_option = rootView.findViewById(R.id.lnr_advanced_option);
+        solve_problem = rootView.findViewById(R.id.solve_problem);
         lnr_next.setOnClickListener(this);
         lnr_add_wartha_names.setOnClickListener(this);
         lnr_advanced_option.setOnClickListener(this);
@@ -87,9 +87,9 @@ public class SingleSeekViewForWarthenNoFrg extends Fragment implements View.OnCl
      */
     public void setup_seekBar(View main_view, int seek_id, int plus_id, int minus_id) {
 
-        LinearLayout decrease = (LinearLayout) main_view.findViewById(minus_id);
-        TextView increase = (TextView) main_view.findViewById(plus_id);
-        final SeekBar seekBar = (SeekBar) main_view.findViewById(seek_id);
+        LinearLayout decrease = main_view.findViewById(minus_id);
+        TextView increase = main_view.findViewById(plus_id);
+        final SeekBar seekBar = main_view.findViewById(seek_id);
 
         // Starting at the maximum makes the initial count 0. This runs before the listener is
         // attached, so it fires no callback; the next and solve rows get their first state in

@@ -52,7 +52,7 @@ public class Tareka_fragment extends Fragment implements OnBackPressedOwn {
         ((Mainview) getActivity()).initializeTitle(null, 0);
         ((Mainview) getActivity()).setOnBackPressedListener(this);
 
-        editText = (EditText) view.findViewById(R.id.tareka_et);
+        editText = view.findViewById(R.id.tareka_et);
         editText.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
 
         ((TextView) view.findViewById(R.id.enter_terka_txt)).setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));

@@ -62,15 +62,15 @@ public class WarethDetailsFrg extends Fragment {
 
         // wrDetailView comes from onCreateView, which runs first. Both the tablet and phone
         // layouts must hold these ids.
-        viewPager = (CustomViewPager) wrDetailView.findViewById(R.id.viewPager);
-        tabs_daleel = (TabLayout) wrDetailView.findViewById(R.id.tabs_daleel);
+        viewPager = wrDetailView.findViewById(R.id.viewPager);
+        tabs_daleel = wrDetailView.findViewById(R.id.tabs_daleel);
 
-        tv_FardRatio = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalratio);
-        tv_sahm_fard = (TextView) wrDetailView.findViewById(R.id.tv_sahm_fard);
-        tv_FardShare = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalshare);
-        tv_terka = (TextView) wrDetailView.findViewById(R.id.tv_terka);
-        problem_usl=(TextView)wrDetailView.findViewById(R.id.problem_base_txt);
-        usl_before_awl=(TextView)wrDetailView.findViewById(R.id.problem_base_awl_txt);
+        tv_FardRatio = wrDetailView.findViewById(R.id.tv_fard_totalratio);
+        tv_sahm_fard = wrDetailView.findViewById(R.id.tv_sahm_fard);
+        tv_FardShare = wrDetailView.findViewById(R.id.tv_fard_totalshare);
+        tv_terka = wrDetailView.findViewById(R.id.tv_terka);
+        problem_usl=wrDetailView.findViewById(R.id.problem_base_txt);
+        usl_before_awl=wrDetailView.findViewById(R.id.problem_base_awl_txt);
 
         tv_terka.setText(""+MawareethStrings.TAREKA_VALUE);
         // Takes the list reference from CalculateShares, so later changes to that list show up
@@ -242,13 +242,13 @@ public class WarethDetailsFrg extends Fragment {
         // Tablet layouts hold a plain ViewPager under pager_daleel, and phone layouts hold a
         // CustomViewPager.
         if (isTabletSize) {
-            pager_daleel_tablet = (ViewPager) wrDetailView.findViewById(R.id.pager_daleel);
+            pager_daleel_tablet = wrDetailView.findViewById(R.id.pager_daleel);
             pager_daleel_tablet.setAdapter(tabsPagerAdapter);
             // Opens on the second tab.
             pager_daleel_tablet.setCurrentItem(1);
             tabs_daleel.setupWithViewPager(pager_daleel_tablet);
         } else {
-            pager_daleel = (CustomViewPager) wrDetailView.findViewById(R.id.pager_daleel);
+            pager_daleel = wrDetailView.findViewById(R.id.pager_daleel);
             pager_daleel.setAdapter(tabsPagerAdapter);
             pager_daleel.setCurrentItem(1);
             tabs_daleel.setupWithViewPager(pager_daleel);

@@ -72,18 +72,18 @@ public class WarthaDetailsFrg extends Fragment {
         super.onActivityCreated(savedInstanceState);
         ((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.solveproblem), Mainview.BACK_TYPE);
 
-        person_share_lst = (ListView) wrDetailView.findViewById(R.id.person_share_lst);
+        person_share_lst = wrDetailView.findViewById(R.id.person_share_lst);
 
       webViewShare=wrDetailView.findViewById(R.id.web_view_share);
 
-        person_ratio_lst = (ListView) wrDetailView.findViewById(R.id.person_ratio_lst);
-        tv_terka = (TextView) wrDetailView.findViewById(R.id.terka_value);
-        problem_usl=(TextView)wrDetailView.findViewById(R.id.problem_base_txt);
-        usl_before_awl=(TextView)wrDetailView.findViewById(R.id.problem_base_awl_txt);
+        person_ratio_lst = wrDetailView.findViewById(R.id.person_ratio_lst);
+        tv_terka = wrDetailView.findViewById(R.id.terka_value);
+        problem_usl=wrDetailView.findViewById(R.id.problem_base_txt);
+        usl_before_awl=wrDetailView.findViewById(R.id.problem_base_awl_txt);
 
-        share_pdf=(ImageButton)wrDetailView.findViewById(R.id.share_pdf);
-        lnr_bottom_zakhrfa=(LinearLayout)wrDetailView.findViewById(R.id.lnr_bottom_zakhrfa);
-        img_bottom_zakhrfa=(ImageView)wrDetailView.findViewById(R.id.img_bottom_zakhrfa);
+        share_pdf=wrDetailView.findViewById(R.id.share_pdf);
+        lnr_bottom_zakhrfa=wrDetailView.findViewById(R.id.lnr_bottom_zakhrfa);
+        img_bottom_zakhrfa=wrDetailView.findViewById(R.id.img_bottom_zakhrfa);
 
         tv_terka.setText("" + MawareethStrings.TAREKA_VALUE);
         // warthenList refers to the same list object as CalculateShares.WARTHEN_LIST, so both
@@ -91,7 +91,7 @@ public class WarthaDetailsFrg extends Fragment {
         warthenList = CalculateShares.WARTHEN_LIST;
 
 
-        final ScrollView scrollView = (ScrollView) wrDetailView.findViewById(R.id.scroll);
+        final ScrollView scrollView = wrDetailView.findViewById(R.id.scroll);
         // This must run after lnr_bottom_zakhrfa and img_bottom_zakhrfa are looked up, because the
         // layout callback uses them.
         canScroll(scrollView);

@@ -42,11 +42,11 @@ public class WifesFrg extends Fragment implements View.OnClickListener, OnBackPr
         ((Mainview) getActivity()).initializeTitle(null, Mainview.UP_TYPE);
         // rootView is cast to ViewGroup, so the root of wifes_no must be a ViewGroup.
         AppFont.changeTextFont((ViewGroup) rootView, getActivity());
-        lnr_wife_0 = (LinearLayout) rootView.findViewById(R.id.lnr_wife_0);
-        lnr_wife_1 = (LinearLayout) rootView.findViewById(R.id.lnr_wife_1);
-        lnr_wife_2 = (LinearLayout) rootView.findViewById(R.id.lnr_wife_2);
-        lnr_wife_3 = (LinearLayout) rootView.findViewById(R.id.lnr_wife_3);
-        lnr_wife_4 = (LinearLayout) rootView.findViewById(R.id.lnr_wife_4);
+        lnr_wife_0 = rootView.findViewById(R.id.lnr_wife_0);
+        lnr_wife_1 = rootView.findViewById(R.id.lnr_wife_1);
+        lnr_wife_2 = rootView.findViewById(R.id.lnr_wife_2);
+        lnr_wife_3 = rootView.findViewById(R.id.lnr_wife_3);
+        lnr_wife_4 = rootView.findViewById(R.id.lnr_wife_4);
 
         lnr_wife_0.setOnClickListener(this);
         lnr_wife_1.setOnClickListener(this);

@@ -472,13 +472,13 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
             mDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         }
         // initialize views
-        dialog = (RelativeLayout) mDialog.findViewById(R.id.dialog);
-        dialogTitle = (TextView) mDialog.findViewById(R.id.dialog_title);
-        formName = (AppCompatEditText) mDialog.findViewById(R.id.form_name);
-        formEmail = (AppCompatEditText) mDialog.findViewById(R.id.form_email);
-        formMessage = (AppCompatEditText) mDialog.findViewById(R.id.form_message);
-        btnCancel = (Button) mDialog.findViewById(R.id.btn_cancel);
-        btnSend = (Button) mDialog.findViewById(R.id.btn_send);
+        dialog = mDialog.findViewById(R.id.dialog);
+        dialogTitle = mDialog.findViewById(R.id.dialog_title);
+        formName = mDialog.findViewById(R.id.form_name);
+        formEmail = mDialog.findViewById(R.id.form_email);
+        formMessage = mDialog.findViewById(R.id.form_message);
+        btnCancel = mDialog.findViewById(R.id.btn_cancel);
+        btnSend = mDialog.findViewById(R.id.btn_send);
 
         // change fonts
         AppFont.changeTextFont(dialog, context);
