@@ -200,7 +200,7 @@ public void preparePdfForSharing()
  {
      // Runtime permission requests exist only from API 23. Below that, the permission is granted
      // at install time.
-     if (Build.VERSION.SDK_INT >= 23) {
+     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
              String permissionArray[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
              // Requesting through the fragment routes the result to this fragment's

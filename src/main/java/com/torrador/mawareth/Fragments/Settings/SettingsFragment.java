@@ -395,8 +395,8 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
     /**
      * Only views listed here reach this method. Listed ids that have no case below do nothing.
      */
-    @OnClick({2131297118, 2131296589, 2131296526, 2131297089, 2131296829, 2131296962, 2131296976, 2131296350,
-            2131296430, 2131296438, 2131296349})
+    @OnClick({R.id.mazhab_row, R.id.font_color_row, R.id.about_app, R.id.tell_friend, R.id.problems, R.id.suggestion, R.id.font_type_row, R.id.app_rate,
+            R.id.company_developed, R.id.copy_rights, R.id.app_library})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.app_library:
