@@ -395,8 +395,8 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
     /**
      * Only views listed here reach this method. Listed ids that have no case below do nothing.
      */
-    @OnClick({2131297118, 2131296589, 2131296526, 2131297089, 2131296829, 2131296962, 2131296976, 2131296350,
-            2131296430, 2131296438, 2131296349})
+    @OnClick({R.id.mazhab_row, R.id.font_color_row, R.id.about_app, R.id.tell_friend, R.id.problems, R.id.suggestion, R.id.font_type_row, R.id.app_rate,
+            R.id.company_developed, R.id.copy_rights, R.id.app_library})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.app_library:
@@ -472,13 +472,13 @@ public class SettingsFragment extends Fragment implements ISettingsContract.ISet
             mDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         }
         // initialize views
-        dialog = (RelativeLayout) mDialog.findViewById(R.id.dialog);
-        dialogTitle = (TextView) mDialog.findViewById(R.id.dialog_title);
-        formName = (AppCompatEditText) mDialog.findViewById(R.id.form_name);
-        formEmail = (AppCompatEditText) mDialog.findViewById(R.id.form_email);
-        formMessage = (AppCompatEditText) mDialog.findViewById(R.id.form_message);
-        btnCancel = (Button) mDialog.findViewById(R.id.btn_cancel);
-        btnSend = (Button) mDialog.findViewById(R.id.btn_send);
+        dialog = mDialog.findViewById(R.id.dialog);
+        dialogTitle = mDialog.findViewById(R.id.dialog_title);
+        formName = mDialog.findViewById(R.id.form_name);
+        formEmail = mDialog.findViewById(R.id.form_email);
+        formMessage = mDialog.findViewById(R.id.form_message);
+        btnCancel = mDialog.findViewById(R.id.btn_cancel);
+        btnSend = mDialog.findViewById(R.id.btn_send);
 
         // change fonts
         AppFont.changeTextFont(dialog, context);
