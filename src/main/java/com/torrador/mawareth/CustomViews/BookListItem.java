@@ -3,7 +3,6 @@ package com.torrador.mawareth.CustomViews;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -82,19 +81,19 @@ public class BookListItem extends LinearLayout {
         if (header == 0) {
             ((TextView) findViewById(R.id.bookitem_txt_name)).setText(bBook.BookName);
             ((TextView) findViewById(R.id.bookitem_txt_name)).setTypeface(AppFont.getFont(bkContext, AppFont.GeneralFont));
-            ((ImageView) findViewById(R.id.bookitem_img)).setVisibility(View.VISIBLE);
-            ((LinearLayout) findViewById(R.id.lnr_container)).setMinimumHeight(100);
+            findViewById(R.id.bookitem_img).setVisibility(View.VISIBLE);
+            findViewById(R.id.lnr_container).setMinimumHeight(100);
         } else if (header == 1) {
             ((TextView) findViewById(R.id.bookitem_txt_name)).setText(myChapter.TreeName);
             ((TextView) findViewById(R.id.bookitem_txt_name)).setTypeface(AppFont.getFont(bkContext, AppFont.GeneralFont));
-            ((ImageView) findViewById(R.id.bookitem_img)).setVisibility(View.VISIBLE);
+            findViewById(R.id.bookitem_img).setVisibility(View.VISIBLE);
         } else if (header == 2) {
             ((TextView) findViewById(R.id.bookitem_txt_name)).setText(mySubBookItem.NodeText);
             ((TextView) findViewById(R.id.bookitem_txt_name)).setTypeface(AppFont.getFont(bkContext, AppFont.GeneralFont));
             // The image is shown only for sub items that have children. Leaf items keep the
             // layout's default visibility.
             if (mySubBookItem.NodeChildren != 0) {
-                ((ImageView) findViewById(R.id.bookitem_img)).setVisibility(View.VISIBLE);
+                findViewById(R.id.bookitem_img).setVisibility(View.VISIBLE);
             }
         }
     }

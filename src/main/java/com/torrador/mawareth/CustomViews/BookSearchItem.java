@@ -72,7 +72,7 @@ public class BookSearchItem extends LinearLayout {
 
         ((TextView) findViewById(R.id.booksearchitem_txt_bookname)).setText(shBook.BookName);
 
-        ((TextView) findViewById(R.id.booksearchitem_txt_bookname)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.booksearchitem_txt_bookname).setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {

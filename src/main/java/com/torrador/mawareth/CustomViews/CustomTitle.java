@@ -86,7 +86,7 @@ public class CustomTitle extends LinearLayout {
      */
     private void initalize() {
         // Back taps are caught on the lnr_back container. btnBack is never looked up here.
-        lnr_back = (LinearLayout) findViewById(R.id.lnr_back);
+        lnr_back = findViewById(R.id.lnr_back);
         // The title and back text views are stored through their setters, so the getters return
         // them right after construction.
         setTxtTitle((TextView) findViewById(R.id.customtitle_txt_title));

@@ -30,8 +30,8 @@ public class NumberDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.number_dialog);
-        tv_ok = (TextView) findViewById(R.id.tv_ok);
-        et_number = (EditText) findViewById(R.id.et_number);
+        tv_ok = findViewById(R.id.tv_ok);
+        et_number = findViewById(R.id.et_number);
         tv_ok.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
         et_number.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
         nContext = context;

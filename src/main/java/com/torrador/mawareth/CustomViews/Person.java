@@ -85,9 +85,9 @@ public class Person extends LinearLayout {
     }
 
     private void initialize() {
-        personTitle = (TextView) findViewById(R.id.person_title);
-        person_container = (LinearLayout) findViewById(R.id.person_container);
-        personCount = (TextView) findViewById(R.id.tv_count);
+        personTitle = findViewById(R.id.person_title);
+        person_container = findViewById(R.id.person_container);
+        personCount = findViewById(R.id.tv_count);
 
         person_container.setOnClickListener(new OnClickListener() {
             @Override

@@ -65,14 +65,14 @@ public class PersonDetailsShareItem extends Fragment {
      * Initialization method
      */
     private void initialize() {
-        cardView = (CardView) rootView.findViewById(R.id.cardView);
+        cardView = rootView.findViewById(R.id.cardView);
         // Max elevation is eight times the current one, e.g. 2dp gives 16dp.
         cardView.setMaxCardElevation(cardView.getCardElevation() * 8);
-        tv_sahm = (TextView) rootView.findViewById(R.id.txt_sahm);
-        txt_ratio = (TextView) rootView.findViewById(R.id.txt_ratio);
-        txt_wareth_name = (TextView) rootView.findViewById(R.id.txt_wareth_name);
-        txt_total_share = (TextView) rootView.findViewById(R.id.txt_total_share);
-        pieView = (ProgressPieView) rootView.findViewById(R.id.progressPieViewXml);
+        tv_sahm = rootView.findViewById(R.id.txt_sahm);
+        txt_ratio = rootView.findViewById(R.id.txt_ratio);
+        txt_wareth_name = rootView.findViewById(R.id.txt_wareth_name);
+        txt_total_share = rootView.findViewById(R.id.txt_total_share);
+        pieView = rootView.findViewById(R.id.progressPieViewXml);
         // Progress is treated as a percentage from 0 to 100.
         pieView.setMax(100);
         // With an empty list, every view keeps its inflated content.

@@ -40,9 +40,9 @@ public class PersonRatioItem extends LinearLayout {
 
 
     private void initialize() {
-        text_total_ratio = (TextView) this.findViewById(R.id.text_total_ratio);
-        person_name = (TextView) this.findViewById(R.id.person_name);
-        lnr_person_names = (RelativeLayout) this.findViewById(R.id.lnr_person_names);
+        text_total_ratio = this.findViewById(R.id.text_total_ratio);
+        person_name = this.findViewById(R.id.person_name);
+        lnr_person_names = this.findViewById(R.id.lnr_person_names);
 
 
         if (person_data != null) {

@@ -36,10 +36,10 @@ public class PersonShareItem extends LinearLayout {
 
 
     private void initialize() {
-        total_share = (TextView) this.findViewById(R.id.total_share);
-        fard_share = (TextView) this.findViewById(R.id.fard_share);
-        wareth_name = (TextView) this.findViewById(R.id.wareth_name);
-        pieView = (ProgressPieView) this.findViewById(R.id.progressPieViewXml);
+        total_share = this.findViewById(R.id.total_share);
+        fard_share = this.findViewById(R.id.fard_share);
+        wareth_name = this.findViewById(R.id.wareth_name);
+        pieView = this.findViewById(R.id.progressPieViewXml);
         // A maximum of 100 lets the fraction below map straight to a percentage.
         pieView.setMax(100);
 

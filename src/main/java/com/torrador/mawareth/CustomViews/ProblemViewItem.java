@@ -49,12 +49,12 @@ public class ProblemViewItem extends LinearLayout {
     private void initializeType1(final Bundle wareth_data) {
 
 
-        txt_name = (TextView) findViewById(R.id.txt_name);
+        txt_name = findViewById(R.id.txt_name);
         txt_name.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
 
-        et_number = (TextView) findViewById(R.id.et_number);
-        plus = (TextView) findViewById(R.id.plus);
-        minus = (TextView) findViewById(R.id.minus);
+        et_number = findViewById(R.id.et_number);
+        plus = findViewById(R.id.plus);
+        minus = findViewById(R.id.minus);
 
 
         txt_name.setText(wareth_data.getString("name"));
@@ -126,11 +126,11 @@ public class ProblemViewItem extends LinearLayout {
     private void initializeType2(final Bundle wareth_data) {
 
 
-        txt_name = (TextView) findViewById(R.id.txt_name);
+        txt_name = findViewById(R.id.txt_name);
         txt_name.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
-        txt_dead = (TextView) findViewById(R.id.txt_dead);
+        txt_dead = findViewById(R.id.txt_dead);
         txt_dead.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
-        txt_alive = (TextView) findViewById(R.id.txt_alive);
+        txt_alive = findViewById(R.id.txt_alive);
         txt_alive.setTypeface(AppFont.getFont(context, AppFont.GeneralFont));
 
         txt_name.setText(wareth_data.getString("name"));

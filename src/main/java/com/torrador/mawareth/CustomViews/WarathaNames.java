@@ -29,9 +29,9 @@ public class WarathaNames extends Dialog {
         // Touching outside does not close the dialog, so names already typed are not dropped by a
         // stray tap.
         setCanceledOnTouchOutside(false);
-        cancel_btn = (Button)findViewById(R.id.cancel_btn);
-        add_btn = (Button)findViewById(R.id.add_btn);
-        lnr_warhta_names_lst = (LinearLayout)findViewById(R.id.lnr_warhta_names_lst);
+        cancel_btn = findViewById(R.id.cancel_btn);
+        add_btn = findViewById(R.id.add_btn);
+        lnr_warhta_names_lst = findViewById(R.id.lnr_warhta_names_lst);
         ((TextView)findViewById(R.id.title)).setTypeface(AppFont.getFont(context,AppFont.GeneralFont));
         cancel_btn.setTypeface(AppFont.getFont(context,AppFont.GeneralFont));
         add_btn.setTypeface(AppFont.getFont(context,AppFont.GeneralFont));
@@ -57,7 +57,7 @@ public class WarathaNames extends Dialog {
             @Override
             public void onClick(View view) {
 
-                MawareethStrings.MOTWAFA_NAME = (String) ((WarathaNamesItem) lnr_warhta_names_lst.getChildAt(0)).getName().get("real_name");
+                MawareethStrings.MOTWAFA_NAME = ((WarathaNamesItem) lnr_warhta_names_lst.getChildAt(0)).getName().get("real_name");
 
                 ArrayList<WarathaNamesItem>lst = new ArrayList<WarathaNamesItem>();
                 // Starts at 1 to skip the deceased's row.
@@ -69,10 +69,10 @@ public class WarathaNames extends Dialog {
                     ArrayList<String>lst_names = new ArrayList<>();
                     // Each pass takes the first remaining label and pulls out every row with that
                     // label, so the list shrinks until it is empty. Names keep their row order.
-                    String type = (String) lst.get(0).getName().get("label");
+                    String type = lst.get(0).getName().get("label");
                     for(int i=0;i<lst.size();i++) {
-                        if (((String) lst.get(i).getName().get("label")).equalsIgnoreCase(type)) {
-                            lst_names.add((String) lst.get(i).getName().get("real_name"));
+                        if (lst.get(i).getName().get("label").equalsIgnoreCase(type)) {
+                            lst_names.add(lst.get(i).getName().get("real_name"));
                             // i is stepped back after the removal so the element that shifted into
                             // slot i is not skipped.
                             lst.remove(i);

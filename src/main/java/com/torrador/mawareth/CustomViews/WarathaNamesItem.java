@@ -30,8 +30,8 @@ public class WarathaNamesItem extends LinearLayout {
 
 
     private void initialize(final String label) {
-        wareth_label_txt = (TextView) this.findViewById(R.id.wareth_label_text);
-        wareth_name = (EditText) this.findViewById(R.id.wareth_name);
+        wareth_label_txt = this.findViewById(R.id.wareth_label_text);
+        wareth_name = this.findViewById(R.id.wareth_name);
 
         wareth_label_txt.setText(label);
     }
