@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.torrador.mawareth.Listener.CardAdapter;
 import com.torrador.mawareth.R;
 import com.torrador.mawareth.Utility.AppFont;
 import com.torrador.mawareth.data.CalculateShares;
@@ -67,7 +68,7 @@ public class PersonDetailsShareItem extends Fragment {
     private void initialize() {
         cardView = rootView.findViewById(R.id.cardView);
         // Max elevation is eight times the current one, e.g. 2dp gives 16dp.
-        cardView.setMaxCardElevation(cardView.getCardElevation() * 8);
+        cardView.setMaxCardElevation(cardView.getCardElevation() * CardAdapter.MAX_ELEVATION_FACTOR);
         tv_sahm = rootView.findViewById(R.id.txt_sahm);
         txt_ratio = rootView.findViewById(R.id.txt_ratio);
         txt_wareth_name = rootView.findViewById(R.id.txt_wareth_name);

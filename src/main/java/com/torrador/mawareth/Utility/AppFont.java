@@ -31,7 +31,7 @@ public class AppFont {
      * TempFont, whatever path is passed. A new Typeface is created from the asset on each call.
      */
     public static Typeface getFont(Context context, String font) {
-        if (Build.VERSION.SDK_INT > 19)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
             return Typeface.createFromAsset(context.getAssets(), font);
         else
             return Typeface.createFromAsset(context.getAssets(), TempFont);
