@@ -100,7 +100,7 @@ public class PersonDetailsShareItem extends Fragment {
         }
     }
 
-    public CardView getFragment() {
+    public CardView getCardView() {
         return cardView;
     }
 }

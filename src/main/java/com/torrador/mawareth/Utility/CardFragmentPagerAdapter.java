@@ -47,7 +47,7 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter implemen
 
     @Override
     public CardView getCardViewAt(int position) {
-        return fragments.get(position).getFragment();
+        return fragments.get(position).getCardView();
     }
 
     @Override

@@ -176,8 +176,8 @@ public class DBHelper extends SQLiteOpenHelper {
         }
     }
 
-    public Cursor getAllDataFromTable(String q) {
-        String sqlQuery = "select * from " + q;
+    public Cursor getAllDataFromTable(String tableName) {
+        String sqlQuery = "select * from " + tableName;
         return (myDataBase.rawQuery(sqlQuery, null));
     }
 
