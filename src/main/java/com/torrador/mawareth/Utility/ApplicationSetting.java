@@ -34,12 +34,10 @@ public class ApplicationSetting {
 	}
 	
 	public String getSetting(String settingname){
-		String result = "";
 		HashMap<String, String> settings = loadSettings();
 		// A stored value wins over the default. Only FontSize, FontColor, FontType and Language
 		// have defaults in loadSettings; for any other name the fallback passed is null.
-		result = Prefs.getString(settingname, settings.get(settingname));
-		return result;
+		return Prefs.getString(settingname, settings.get(settingname));
 	}
 
 	

@@ -100,8 +100,7 @@ public class LstAdaptor extends BaseAdapter {
         else if(type == 2)
             convertView = (new BookListItem(adaptorContext, null,null,subBookItems.get(position), type)).getView();
         else if(type == 3)  {
-            WarathaNamesItem warathaNamesItem = new WarathaNamesItem(adaptorContext, warathaNamesItems.get(position));
-            convertView = warathaNamesItem;
+            convertView = new WarathaNamesItem(adaptorContext, warathaNamesItems.get(position));
         }
         else if(type == 4)  {
             // These fields hold only the most recently built row, not one per position.
