@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -95,8 +94,8 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
         setContentView(R.layout.mainview_questions);
 
         container = findViewById(R.id.conatiner);
-        view = (LinearLayout) findViewById(R.id.nav_view);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        view = findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
         menu_btn = findViewById(R.id.menu_btn) ;
         back_btn = findViewById(R.id.back_btn);
         search_btn=findViewById(R.id.search_btn);
