@@ -109,17 +109,17 @@ public class ProblemView extends Fragment implements RadioGroup.OnCheckedChangeL
 	}
 
 	void initialize() {
-		Terka = (EditText) prview.findViewById(R.id.et_terka);
+		Terka = prview.findViewById(R.id.et_terka);
 
 		Terka.setText(MawareethStrings.TAREKA_VALUE);
 
-		rg_gender = (RadioGroup) prview.findViewById(R.id.rg_gender);
-		rg_mazhab = (RadioGroup) prview.findViewById(R.id.rg_mazhab);
+		rg_gender = prview.findViewById(R.id.rg_gender);
+		rg_mazhab = prview.findViewById(R.id.rg_mazhab);
 
-		solve_problem = (Button) prview.findViewById(R.id.solve_problem);
-		new_problem = (Button) prview.findViewById(R.id.new_problem);
+		solve_problem = prview.findViewById(R.id.solve_problem);
+		new_problem = prview.findViewById(R.id.new_problem);
 
-		warahta_lst = (ListView) prview.findViewById(R.id.warahta_lst);
+		warahta_lst = prview.findViewById(R.id.warahta_lst);
 
 		Ebn_data = new Bundle();
 		Ebn_data.putString("name", MawareethStrings.Ebn);
