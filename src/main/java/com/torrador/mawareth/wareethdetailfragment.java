@@ -60,7 +60,7 @@ public class wareethdetailfragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // wrDetailView was inflated in onCreateView, which runs before this method. Every lookup
         // below depends on that order.
-        myCustomTitle = (CustomTitle) wrDetailView.findViewById(R.id.sharedview_com_title);
+        myCustomTitle = wrDetailView.findViewById(R.id.sharedview_com_title);
         myCustomTitle.setOnTitleClickListener(new ITitleClickListener() {
 
             @Override
@@ -73,22 +73,22 @@ public class wareethdetailfragment extends Fragment {
             }
         });
 
-        myLayout = (LinearLayout) wrDetailView.findViewById(R.id.mylayout);
-        wareth_name = (LinearLayout) wrDetailView.findViewById(R.id.lnr_wareth_name);
-        tv_tahlil = (TextView) wrDetailView.findViewById(R.id.tv_tahlil);
-        tv_daleel = (TextView) wrDetailView.findViewById(R.id.tv_dalil);
-        tv_TotalRatio = (TextView) wrDetailView.findViewById(R.id.tv_totalratio);
-        tv_FardRatio = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalratio);
-        tv_sahm = (TextView) wrDetailView.findViewById(R.id.tv_sahm);
-        tv_sahm_fard = (TextView) wrDetailView.findViewById(R.id.tv_sahm_fard);
-        tv_TotalShare = (TextView) wrDetailView.findViewById(R.id.tv_totalshare);
-        tv_FardShare = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalshare);
-        tv_WarethName = (TextView) wrDetailView.findViewById(R.id.tv_warethname);
-        tv_terka = (TextView) wrDetailView.findViewById(R.id.tv_terka);
-        problem_usl = (TextView) wrDetailView.findViewById(R.id.problem_usl);
-        usl_before_awl = (TextView) wrDetailView.findViewById(R.id.tv_usl_awl);
-        btn_Next_Wareth = (ImageButton) wrDetailView.findViewById(R.id.next_wareth);
-        btn_Pervious_Wareth = (ImageButton) wrDetailView.findViewById(R.id.previos_wareth);
+        myLayout = wrDetailView.findViewById(R.id.mylayout);
+        wareth_name = wrDetailView.findViewById(R.id.lnr_wareth_name);
+        tv_tahlil = wrDetailView.findViewById(R.id.tv_tahlil);
+        tv_daleel = wrDetailView.findViewById(R.id.tv_dalil);
+        tv_TotalRatio = wrDetailView.findViewById(R.id.tv_totalratio);
+        tv_FardRatio = wrDetailView.findViewById(R.id.tv_fard_totalratio);
+        tv_sahm = wrDetailView.findViewById(R.id.tv_sahm);
+        tv_sahm_fard = wrDetailView.findViewById(R.id.tv_sahm_fard);
+        tv_TotalShare = wrDetailView.findViewById(R.id.tv_totalshare);
+        tv_FardShare = wrDetailView.findViewById(R.id.tv_fard_totalshare);
+        tv_WarethName = wrDetailView.findViewById(R.id.tv_warethname);
+        tv_terka = wrDetailView.findViewById(R.id.tv_terka);
+        problem_usl = wrDetailView.findViewById(R.id.problem_usl);
+        usl_before_awl = wrDetailView.findViewById(R.id.tv_usl_awl);
+        btn_Next_Wareth = wrDetailView.findViewById(R.id.next_wareth);
+        btn_Pervious_Wareth = wrDetailView.findViewById(R.id.previos_wareth);
 
         //set font
         tv_WarethName.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
