@@ -65,10 +65,10 @@ public class ElwarsenFragment extends Fragment {
 		isTabletSize = getResources().getBoolean(R.bool.isTablet);
 		// wrview is set in onCreateView, which runs before onActivityCreated, so the views can be
 		// looked up here.
-		myCustomTitle = (CustomTitle) wrview.findViewById(R.id.sharedview_com_title);
+		myCustomTitle = wrview.findViewById(R.id.sharedview_com_title);
 		myCustomTitle.getTxtTitle().setText(getResources().getString(R.string.elwarsen));
 
-		warsen_list = (ListView) wrview.findViewById(R.id.listView1);
+		warsen_list = wrview.findViewById(R.id.listView1);
 
 		// Row count comes from myWarthenname but row text comes from warthenList by position, so
 		// both lists are filled here from the last calculation, in the same order.
@@ -161,10 +161,10 @@ public class ElwarsenFragment extends Fragment {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			rowView = inflater.inflate(R.layout.wareth_custom_row, parent,
 					false);
-			TextView etxtName = (TextView) rowView
+			TextView etxtName = rowView
 					.findViewById(R.id.note_custom_row_MainText);
 
-			TextView noteText = (TextView) rowView
+			TextView noteText = rowView
 					.findViewById(R.id.tv_note_hno);
 
 			// Each map must hold non-null "DisplayName" and "TotalRatio" values; a missing one
