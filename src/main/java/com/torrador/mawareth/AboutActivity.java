@@ -31,7 +31,7 @@ public class AboutActivity extends Activity{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		setContentView(R.layout.about);
-		customTitle = (CustomTitle)findViewById(R.id.custom_title);
+		customTitle = findViewById(R.id.custom_title);
 		customTitle.getTxtTitle().setText(getResources().getString(R.string.about));
 		customTitle.setOnTitleClickListener(new ITitleClickListener() {
 			
