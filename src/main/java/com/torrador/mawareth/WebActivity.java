@@ -21,7 +21,7 @@ public class WebActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.webview_activity);
-		mCustomTitle = (CustomTitle) findViewById(R.id.custom_title);
+		mCustomTitle = findViewById(R.id.custom_title);
 		mCustomTitle.setOnTitleClickListener(new ITitleClickListener() {
 			
 			@Override
@@ -35,7 +35,7 @@ public class WebActivity extends Activity {
 				
 			}
 		});
-		wvDisplay = (WebView) findViewById(R.id.wvDisplay);
+		wvDisplay = findViewById(R.id.wvDisplay);
 		initWevView();
 		// The launching intent must carry extras; "url" is loaded and "title" is shown in the
 		// custom title bar.
