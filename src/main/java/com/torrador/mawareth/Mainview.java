@@ -558,9 +558,7 @@ public class Mainview extends AppCompatActivity implements View.OnClickListener 
         search_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SearchView fragment;
-                fragment = new SearchView();
-                openFGWithCustomAnimation(fragment);
+                openFGWithCustomAnimation(new SearchView());
 
             }
         });
