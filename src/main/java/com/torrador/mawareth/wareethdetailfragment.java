@@ -127,10 +127,10 @@ public class wareethdetailfragment extends Fragment {
             wareth_names[i].setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_brown));
             wareth_names[i].setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.general_title_bg));
             if (isTabletSize) {
-                wareth_names[i].setPadding(setPadding(30), setPadding(12), setPadding(30), setPadding(12));
+                wareth_names[i].setPadding(dpToPx(30), dpToPx(12), dpToPx(30), dpToPx(12));
                 wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 20.0);
             } else {
-                wareth_names[i].setPadding(setPadding(20), setPadding(10), setPadding(20), setPadding(10));
+                wareth_names[i].setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10));
                 wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 18.0);
             }
             // Every heir map must have a non-null "DisplayName", or building the tabs throws.
@@ -350,11 +350,10 @@ public class wareethdetailfragment extends Fragment {
 
 
     // converts dp to pixels, rounded to the nearest pixel
-    private int setPadding(int pad) {
+    private int dpToPx(int pad) {
         // For example, 20 dp at density 2.0 gives 40 px, and at density 1.5 gives 30.5, which
         // truncates to 30.
-        int px = (int) (pad * getResources().getDisplayMetrics().density + 0.5F);
-        return px;
+        return (int) (pad * getResources().getDisplayMetrics().density + 0.5F);
     }
 
     @Override
