@@ -60,7 +60,7 @@ public class wareethdetailfragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // wrDetailView was inflated in onCreateView, which runs before this method. Every lookup
         // below depends on that order.
-        myCustomTitle = (CustomTitle) wrDetailView.findViewById(R.id.sharedview_com_title);
+        myCustomTitle = wrDetailView.findViewById(R.id.sharedview_com_title);
         myCustomTitle.setOnTitleClickListener(new ITitleClickListener() {
 
             @Override
@@ -73,22 +73,22 @@ public class wareethdetailfragment extends Fragment {
             }
         });
 
-        myLayout = (LinearLayout) wrDetailView.findViewById(R.id.mylayout);
-        wareth_name = (LinearLayout) wrDetailView.findViewById(R.id.lnr_wareth_name);
-        tv_tahlil = (TextView) wrDetailView.findViewById(R.id.tv_tahlil);
-        tv_daleel = (TextView) wrDetailView.findViewById(R.id.tv_dalil);
-        tv_TotalRatio = (TextView) wrDetailView.findViewById(R.id.tv_totalratio);
-        tv_FardRatio = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalratio);
-        tv_sahm = (TextView) wrDetailView.findViewById(R.id.tv_sahm);
-        tv_sahm_fard = (TextView) wrDetailView.findViewById(R.id.tv_sahm_fard);
-        tv_TotalShare = (TextView) wrDetailView.findViewById(R.id.tv_totalshare);
-        tv_FardShare = (TextView) wrDetailView.findViewById(R.id.tv_fard_totalshare);
-        tv_WarethName = (TextView) wrDetailView.findViewById(R.id.tv_warethname);
-        tv_terka = (TextView) wrDetailView.findViewById(R.id.tv_terka);
-        problem_usl = (TextView) wrDetailView.findViewById(R.id.problem_usl);
-        usl_before_awl = (TextView) wrDetailView.findViewById(R.id.tv_usl_awl);
-        btn_Next_Wareth = (ImageButton) wrDetailView.findViewById(R.id.next_wareth);
-        btn_Pervious_Wareth = (ImageButton) wrDetailView.findViewById(R.id.previos_wareth);
+        myLayout = wrDetailView.findViewById(R.id.mylayout);
+        wareth_name = wrDetailView.findViewById(R.id.lnr_wareth_name);
+        tv_tahlil = wrDetailView.findViewById(R.id.tv_tahlil);
+        tv_daleel = wrDetailView.findViewById(R.id.tv_dalil);
+        tv_TotalRatio = wrDetailView.findViewById(R.id.tv_totalratio);
+        tv_FardRatio = wrDetailView.findViewById(R.id.tv_fard_totalratio);
+        tv_sahm = wrDetailView.findViewById(R.id.tv_sahm);
+        tv_sahm_fard = wrDetailView.findViewById(R.id.tv_sahm_fard);
+        tv_TotalShare = wrDetailView.findViewById(R.id.tv_totalshare);
+        tv_FardShare = wrDetailView.findViewById(R.id.tv_fard_totalshare);
+        tv_WarethName = wrDetailView.findViewById(R.id.tv_warethname);
+        tv_terka = wrDetailView.findViewById(R.id.tv_terka);
+        problem_usl = wrDetailView.findViewById(R.id.problem_usl);
+        usl_before_awl = wrDetailView.findViewById(R.id.tv_usl_awl);
+        btn_Next_Wareth = wrDetailView.findViewById(R.id.next_wareth);
+        btn_Pervious_Wareth = wrDetailView.findViewById(R.id.previos_wareth);
 
         //set font
         tv_WarethName.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
@@ -127,10 +127,10 @@ public class wareethdetailfragment extends Fragment {
             wareth_names[i].setTextColor(ContextCompat.getColor(getActivity(), R.color.dark_brown));
             wareth_names[i].setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.general_title_bg));
             if (isTabletSize) {
-                wareth_names[i].setPadding(setPadding(30), setPadding(12), setPadding(30), setPadding(12));
+                wareth_names[i].setPadding(dpToPx(30), dpToPx(12), dpToPx(30), dpToPx(12));
                 wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 20.0);
             } else {
-                wareth_names[i].setPadding(setPadding(20), setPadding(10), setPadding(20), setPadding(10));
+                wareth_names[i].setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10));
                 wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 18.0);
             }
             // Every heir map must have a non-null "DisplayName", or building the tabs throws.
@@ -350,11 +350,10 @@ public class wareethdetailfragment extends Fragment {
 
 
     // converts dp to pixels, rounded to the nearest pixel
-    private int setPadding(int pad) {
+    private int dpToPx(int pad) {
         // For example, 20 dp at density 2.0 gives 40 px, and at density 1.5 gives 30.5, which
         // truncates to 30.
-        int px = (int) (pad * getResources().getDisplayMetrics().density + 0.5F);
-        return px;
+        return (int) (pad * getResources().getDisplayMetrics().density + 0.5F);
     }
 
     @Override
