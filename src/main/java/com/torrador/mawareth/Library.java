@@ -45,7 +45,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,	Bundle sa
 void inialize(){
 	((Mainview)getActivity()).initializeTitle(getResources().getString(R.string.library),Mainview.SEARCH_TYPE);
 	bundle = getArguments();
-	lst=(ListView)lbview.findViewById(R.id.sharedview_lst_items);
+	lst=lbview.findViewById(R.id.sharedview_lst_items);
 	lst.setDivider(null);
 	lst.setDividerHeight(0);
 	// Arguments must be set. "Type" picks the level: 1 is the book list (and the default), 2 is

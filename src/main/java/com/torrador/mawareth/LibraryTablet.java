@@ -50,9 +50,9 @@ public class LibraryTablet extends Fragment {
     }
 
     private void intitialize(Bundle savedInstanceState) {
-        header_title = (TextView) lbview.findViewById(R.id.lib_header_title);
-        lib_back_title = (TextView) lbview.findViewById(R.id.lib_back_title);
-        library_up = (ImageButton) lbview.findViewById(R.id.library_up);
+        header_title = lbview.findViewById(R.id.lib_header_title);
+        lib_back_title = lbview.findViewById(R.id.lib_back_title);
+        library_up = lbview.findViewById(R.id.library_up);
         header_title.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
         lib_back_title.setTypeface(AppFont.getFont(getActivity(), AppFont.GeneralFont));
         bundle = getArguments();

@@ -58,18 +58,18 @@ public class SearchView extends Fragment {
 
 	private void initalize() {
 		((Mainview) getActivity()).initializeTitle(getResources().getString(R.string.search), Mainview.BACK_TYPE);
-		lnrGeneric = (LinearLayout) shView.findViewById(R.id.kotpsearchview_lnr_generic);
-		edText = (EditText) shView.findViewById(R.id.kotpsearchview_ed_shText);
+		lnrGeneric = shView.findViewById(R.id.kotpsearchview_lnr_generic);
+		edText = shView.findViewById(R.id.kotpsearchview_ed_shText);
 		edText.setSelection(0);
-		btnSearch = (ImageButton) shView.findViewById(R.id.kotpsearchview_btn_search);
+		btnSearch = shView.findViewById(R.id.kotpsearchview_btn_search);
 		book = new Book();
 		books = book.showBooks(getActivity());
-		TextView txt_all = (TextView) shView.findViewById(R.id.allbooks);
+		TextView txt_all = shView.findViewById(R.id.allbooks);
 		txt_all.setTypeface(AppFont.getFont(getActivity(), AppFont.RegularFont));
 		// The flag is an instance field, so it survives view recreation. The box is restored here,
 		// before its listener is attached further down, so restoring it does not call SelectAll.
 		if (isAllItemSelected) {
-			CheckBox chBox = (CheckBox) shView.findViewById(R.id.allbook_ch_box);
+			CheckBox chBox = shView.findViewById(R.id.allbook_ch_box);
 			chBox.setChecked(true);
 		}
 
@@ -80,7 +80,7 @@ public class SearchView extends Fragment {
 
 				if (!isAllItemSelected) {
 					isDoneByUser = true;
-					CheckBox chBox = (CheckBox) shView.findViewById(R.id.allbook_ch_box);
+					CheckBox chBox = shView.findViewById(R.id.allbook_ch_box);
 					chBox.setChecked(true);
 					SelectAll(true);
 				} else {
@@ -92,7 +92,7 @@ public class SearchView extends Fragment {
 			}
 		});
 
-		CheckBox chk_All = (CheckBox) shView.findViewById(R.id.allbook_ch_box);
+		CheckBox chk_All = shView.findViewById(R.id.allbook_ch_box);
 		// The listener ignores isChecked and decides from isAllItemSelected alone. setChecked
 		// calls made here and from the label click re-enter it, and SelectAll flipping the flag
 		// keeps the repeated pass consistent.
@@ -103,7 +103,7 @@ public class SearchView extends Fragment {
 
 				if (!isAllItemSelected) {
 					isDoneByUser = true;
-					CheckBox chBox = (CheckBox) shView.findViewById(R.id.allbook_ch_box);
+					CheckBox chBox = shView.findViewById(R.id.allbook_ch_box);
 					chBox.setChecked(true);
 
 					SelectAll(true);

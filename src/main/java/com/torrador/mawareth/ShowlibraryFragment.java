@@ -48,7 +48,7 @@ public class ShowlibraryFragment extends Fragment {
 	void inialize() {
 		setting = ApplicationSetting.getInstance(getActivity());
 		bundle = getArguments();
-		wvDisplay = (WebView) lbview.findViewById(R.id.wvDisplay);
+		wvDisplay = lbview.findViewById(R.id.wvDisplay);
 		initWevView();
 		if (!isTabletSize)
 			((Mainview) getActivity()).initializeTitle(bundle.getString("text"), Mainview.BACK_TYPE);
