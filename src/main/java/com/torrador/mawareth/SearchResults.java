@@ -75,8 +75,7 @@ public class SearchResults extends Fragment {
             // callbacks use them.
             items = new ArrayList<SubBookItem>();
         }
-        GetSearchInBook getSearchInBook = new GetSearchInBook();
-        getSearchInBook.execute();
+        new GetSearchInBook().execute();
 
     }
 
