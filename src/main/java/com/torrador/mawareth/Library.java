@@ -97,8 +97,7 @@ void inialize(){
 					// Level-2 arguments never carry "ParentTreeID", so 0 is passed here.
 					if (isTabletSize) {
 						fragment=new LibraryTablet();
-						SubBookItem subBookItem1=new SubBookItem();
-						subBookItems=subBookItem1.getSubItemsByparentID(chapters.get(position).TreeID,bundle.getInt("ParentTreeID"), "mawareeth.db", getActivity());
+						subBookItems=new SubBookItem().getSubItemsByparentID(chapters.get(position).TreeID,bundle.getInt("ParentTreeID"), "mawareeth.db", getActivity());
 						bundle_sub_chapter.putString("html", subBookItems.get(0).NodeHtml);
 						bundle_sub_chapter.putString("text", subBookItems.get(0).NodeText);
 					}else{
@@ -121,8 +120,7 @@ void inialize(){
 	}
 	//sub chapter after first one but it has inner sub chapters
 	else if(type==3){
-		SubBookItem subBookItem1=new SubBookItem();
-		subBookItems=subBookItem1.getSubItemsByparentID(bundle.getInt("TreeID"),bundle.getInt("ParentTreeID"), "mawareeth.db", getActivity());
+		subBookItems=new SubBookItem().getSubItemsByparentID(bundle.getInt("TreeID"),bundle.getInt("ParentTreeID"), "mawareeth.db", getActivity());
 		adaptor=new LstAdaptor(getActivity(),2);
 		adaptor.setSubItemsOFBook(subBookItems);
 		lst.setAdapter(adaptor);
@@ -149,12 +147,11 @@ void inialize(){
 					if (isTabletSize) {
 						if (((Mainview)getActivity()).libraryListener != null) {
 							// send call to dataFragment
-							SubBookItem subBookItem1=new SubBookItem();
 							// The arguments are read from the tapped item before subBookItems is
 							// reassigned to that node's children. get(0) then needs at least one
 							// child. The bundle is pushed onto LibraryTablet.libraryBundels so its
 							// up button can return to this page.
-							subBookItems=subBookItem1.getSubItemsByparentID(subBookItems.get(position).TreeID,subBookItems.get(position).NoodID, "mawareeth.db", getActivity());
+							subBookItems=new SubBookItem().getSubItemsByparentID(subBookItems.get(position).TreeID,subBookItems.get(position).NoodID, "mawareeth.db", getActivity());
 							bundle_sub_chapter.putString("html", subBookItems.get(0).NodeHtml);
 							bundle_sub_chapter.putString("text_header_temp", subBookItems.get(0).NodeText);
 							((Mainview)getActivity()).libraryListener.onItemSelected(bundle_sub_chapter,2);
