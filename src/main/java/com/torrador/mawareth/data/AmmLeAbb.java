@@ -11,7 +11,7 @@ class AmmLeAbb {
 	public static void solve(HashMap data) {
 		// Every entry read in this method must exist and hold an Integer "Count". A missing entry
 		// or count throws NullPointerException.
-		int count = ((Integer)((HashMap)data.get(MawareethStrings.AmmLeAbb)).get("Count")).intValue();
+		int count = (int)((HashMap)data.get(MawareethStrings.AmmLeAbb)).get("Count");
 		// With a count of zero the entry is left untouched: no DisplayName, Analysis or BaqiRatio
 		// is written.
 		if (count > 0) {
@@ -29,28 +29,28 @@ class AmmLeAbb {
 				}
 				default: {
 					if (count < 11) {
-						((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("DisplayName", count + " " + MawareethStrings.get("AmmLeAbb-DisplayName-" + 3));
+						((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("DisplayName", count + " " + MawareethStrings.get("AmmLeAbb-DisplayName-3"));
 					} else {
-						((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("DisplayName", count + " " + MawareethStrings.get("AmmLeAbb-DisplayName-" + 1));
+						((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("DisplayName", count + " " + MawareethStrings.get("AmmLeAbb-DisplayName-1"));
 					}
 					break;
 				}
 			}
 			// These entries are read even when their counts are zero, so all of them must be
 			// present in data.
-			int Ebn = ((Integer)((HashMap)data.get(MawareethStrings.Ebn)).get("Count")).intValue();
-			int EbnEbn = ((Integer)((HashMap)data.get(MawareethStrings.EbnEbn)).get("Count")).intValue();
-			int dad = ((Integer)((HashMap)data.get(MawareethStrings.dad)).get("Count")).intValue();
-			int dadofdad = ((Integer)((HashMap)data.get(MawareethStrings.dadofdad)).get("Count")).intValue();
-			int Bent = ((Integer)((HashMap)data.get(MawareethStrings.Bent)).get("Count")).intValue();
-			int BentEbn = ((Integer)((HashMap)data.get(MawareethStrings.BentEbn)).get("Count")).intValue();
-			int AkhShaqeq = ((Integer)((HashMap)data.get(MawareethStrings.AkhShaqeq)).get("Count")).intValue();
-			int OkhtShaqeqa = ((Integer)((HashMap)data.get(MawareethStrings.OkhtShaqeqa)).get("Count")).intValue();
-			int AkhLeAbb = ((Integer)((HashMap)data.get(MawareethStrings.AkhLeAbb)).get("Count")).intValue();
-			int OkhtLeAbb = ((Integer)((HashMap)data.get(MawareethStrings.OkhtLeAbb)).get("Count")).intValue();
-			int EbnAkhShaqeq = ((Integer)((HashMap)data.get(MawareethStrings.EbnAkhShaqeq)).get("Count")).intValue();
-			int EbnAkhLeAbb = ((Integer)((HashMap)data.get(MawareethStrings.EbnAkhLeAbb)).get("Count")).intValue();
-			int AmmShaqeq = ((Integer)((HashMap)data.get(MawareethStrings.AmmShaqeq)).get("Count")).intValue();
+			int Ebn = (int)((HashMap)data.get(MawareethStrings.Ebn)).get("Count");
+			int EbnEbn = (int)((HashMap)data.get(MawareethStrings.EbnEbn)).get("Count");
+			int dad = (int)((HashMap)data.get(MawareethStrings.dad)).get("Count");
+			int dadofdad = (int)((HashMap)data.get(MawareethStrings.dadofdad)).get("Count");
+			int Bent = (int)((HashMap)data.get(MawareethStrings.Bent)).get("Count");
+			int BentEbn = (int)((HashMap)data.get(MawareethStrings.BentEbn)).get("Count");
+			int AkhShaqeq = (int)((HashMap)data.get(MawareethStrings.AkhShaqeq)).get("Count");
+			int OkhtShaqeqa = (int)((HashMap)data.get(MawareethStrings.OkhtShaqeqa)).get("Count");
+			int AkhLeAbb = (int)((HashMap)data.get(MawareethStrings.AkhLeAbb)).get("Count");
+			int OkhtLeAbb = (int)((HashMap)data.get(MawareethStrings.OkhtLeAbb)).get("Count");
+			int EbnAkhShaqeq = (int)((HashMap)data.get(MawareethStrings.EbnAkhShaqeq)).get("Count");
+			int EbnAkhLeAbb = (int)((HashMap)data.get(MawareethStrings.EbnAkhLeAbb)).get("Count");
+			int AmmShaqeq = (int)((HashMap)data.get(MawareethStrings.AmmShaqeq)).get("Count");
 			// The flag, not the text length, decides the final branch below.
 			boolean has_analysis = false;
 			String analysis = "";
@@ -66,17 +66,17 @@ class AmmLeAbb {
 				// text of one character or less would be overwritten by the next phrase instead of
 				// joined.
 				if (analysis.length() > 1) {
-					analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Abb-" + 1);
+					analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Abb-1");
 				} else {
-					analysis = MawareethStrings.get("Hajb-Abb-" + 1);
+					analysis = MawareethStrings.get("Hajb-Abb-1");
 				}
 				has_analysis = true;
 			}
 			if (dadofdad > 0) {
 				if (analysis.length() > 1) {
-					analysis = analysis + " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Gedd-" + 1);
+					analysis = analysis + " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Gedd-1");
 				} else {
-					analysis = MawareethStrings.get("Hajb-Gedd-" + 1);
+					analysis = MawareethStrings.get("Hajb-Gedd-1");
 				}
 				has_analysis = true;
 			}
@@ -86,30 +86,30 @@ class AmmLeAbb {
 					// or more. Every relative below uses the same scheme.
 					switch(AkhShaqeq) {
 						case 1: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-" + 1);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-" + 2);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-" + 3);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhShaqeeq-3");
 							break;
 						}
 					}
 				} else {
 					switch(AkhShaqeq) {
 						case 1: {
-							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-" + 1);
+							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-" + 2);
+							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-" + 3);
+							analysis = MawareethStrings.get("Hajb-AkhShaqeeq-3");
 							break;
 						}
 					}
@@ -123,30 +123,30 @@ class AmmLeAbb {
 					if (analysis.length() > 1) {
 						switch(OkhtShaqeqa) {
 							case 1: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 1);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-1");
 								break;
 							}
 							case 2: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 2);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-2");
 								break;
 							}
 							default: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 3);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-3");
 								break;
 							}
 						}
 					} else {
 						switch(OkhtShaqeqa) {
 							case 1: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 1);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-1");
 								break;
 							}
 							case 2: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 2);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-2");
 								break;
 							}
 							default: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-" + 3);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtShaqeeqa-3");
 								break;
 							}
 						}
@@ -158,30 +158,30 @@ class AmmLeAbb {
 				if (analysis.length() > 1) {
 					switch(AkhLeAbb) {
 						case 1: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-" + 1);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-1");
 							break;
 						}
 						case 2: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-" + 2);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-2");
 							break;
 						}
 						default: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-" + 3);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AkhLeAbb-3");
 							break;
 						}
 					}
 				} else {
 					switch(AkhLeAbb) {
 						case 1: {
-							analysis = MawareethStrings.get("Hajb-AkhLeAbb-" + 1);
+							analysis = MawareethStrings.get("Hajb-AkhLeAbb-1");
 							break;
 						}
 						case 2: {
-							analysis = MawareethStrings.get("Hajb-AkhLeAbb-" + 2);
+							analysis = MawareethStrings.get("Hajb-AkhLeAbb-2");
 							break;
 						}
 						default: {
-							analysis = MawareethStrings.get("Hajb-AkhLeAbb-" + 3);
+							analysis = MawareethStrings.get("Hajb-AkhLeAbb-3");
 							break;
 						}
 					}
@@ -195,30 +195,30 @@ class AmmLeAbb {
 					if (analysis.length() > 1) {
 						switch(OkhtLeAbb) {
 							case 1: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 1);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-1");
 								break;
 							}
 							case 2: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 2);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-2");
 								break;
 							}
 							default: {
-								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 3);
+								analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-Bent-OkhtLeAbb-3");
 								break;
 							}
 						}
 					} else {
 						switch(OkhtLeAbb) {
 							case 1: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 1);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-1");
 								break;
 							}
 							case 2: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 2);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-2");
 								break;
 							}
 							default: {
-								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-" + 3);
+								analysis = MawareethStrings.get("Hajb-Bent-OkhtLeAbb-3");
 								break;
 							}
 						}
@@ -230,30 +230,30 @@ class AmmLeAbb {
 				if (analysis.length() > 1) {
 					switch(EbnAkhShaqeq) {
 						case 1: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 1);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 2);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 3);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhShaqeeq-3");
 							break;
 						}
 					}
 				} else {
 					switch(EbnAkhShaqeq) {
 						case 1: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 1);
+							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 2);
+							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-" + 3);
+							analysis = MawareethStrings.get("Hajb-EbnAkhShaqeeq-3");
 							break;
 						}
 					}
@@ -264,30 +264,30 @@ class AmmLeAbb {
 				if (analysis.length() > 1) {
 					switch(EbnAkhLeAbb) {
 						case 1: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 1);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-1");
 							break;
 						}
 						case 2: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 2);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-2");
 							break;
 						}
 						default: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 3);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-EbnAkhLeAbb-3");
 							break;
 						}
 					}
 				} else {
 					switch(EbnAkhLeAbb) {
 						case 1: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 1);
+							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-1");
 							break;
 						}
 						case 2: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 2);
+							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-2");
 							break;
 						}
 						default: {
-							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-" + 3);
+							analysis = MawareethStrings.get("Hajb-EbnAkhLeAbb-3");
 							break;
 						}
 					}
@@ -298,30 +298,30 @@ class AmmLeAbb {
 				if (analysis.length() > 1) {
 					switch(AmmShaqeq) {
 						case 1: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-" + 1);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-" + 2);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-" + 3);
+							analysis += " " + MawareethStrings.get("And-Analysis") + MawareethStrings.get("Hajb-AmmShaqeeq-3");
 							break;
 						}
 					}
 				} else {
 					switch(AmmShaqeq) {
 						case 1: {
-							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-" + 1);
+							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-1");
 							break;
 						}
 						case 2: {
-							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-" + 2);
+							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-2");
 							break;
 						}
 						default: {
-							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-" + 3);
+							analysis = MawareethStrings.get("Hajb-AmmShaqeeq-3");
 							break;
 						}
 					}
@@ -335,24 +335,24 @@ class AmmLeAbb {
 				((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Analysis", analysis);
 			} else {
 				((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("BaqiRatio", new FractionNumber(1, 1));
-				((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Daleel", MawareethStrings.get("Taseeb-Daleel-" + 1));
+				((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Daleel", MawareethStrings.get("Taseeb-Daleel-1"));
 				// Taseeb-Analysis-1 is chosen when any of these entries has a count above 0,
 				// otherwise Taseeb-Analysis-2. Each of these entries must exist in data, just as
 				// the counts above must.
-				if (((Integer)((HashMap)data.get(MawareethStrings.Zawjj)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.Zawjja)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.Bent)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.BentEbn)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.mom)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.momofmom)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.momofdad)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.AkhLeOmm)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.OkhtLeOmm)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.OkhtShaqeqa)).get("Count")).intValue() > 0
-					|| ((Integer)((HashMap)data.get(MawareethStrings.OkhtLeAbb)).get("Count")).intValue() > 0) {
-					((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Analysis", MawareethStrings.get("Taseeb-Analysis-" + 1)); 
+				if ((int)((HashMap)data.get(MawareethStrings.Zawjj)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.Zawjja)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.Bent)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.BentEbn)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.mom)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.momofmom)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.momofdad)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.AkhLeOmm)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.OkhtLeOmm)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.OkhtShaqeqa)).get("Count") > 0
+					|| (int)((HashMap)data.get(MawareethStrings.OkhtLeAbb)).get("Count") > 0) {
+					((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Analysis", MawareethStrings.get("Taseeb-Analysis-1")); 
 				} else {
-					((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Analysis", MawareethStrings.get("Taseeb-Analysis-" + 2)); 
+					((HashMap)data.get(MawareethStrings.AmmLeAbb)).put("Analysis", MawareethStrings.get("Taseeb-Analysis-2")); 
 				}
 			}
 		}

@@ -28,7 +28,7 @@ class AmmShaqeeq {
                     ((HashMap)resultObjectAmmShaqeeq.get(MawareethStrings.AmmShaqeq)).put("DisplayName",MawareethStrings.get("AmmShaqeeq-DisplayName-1"));
                     break;
                 case 2:
-                    ((HashMap)resultObjectAmmShaqeeq.get(MawareethStrings.AmmShaqeq)).put("DisplayName",MawareethStrings.get("AmmShaqeeq-DisplayName-2"));;
+                    ((HashMap)resultObjectAmmShaqeeq.get(MawareethStrings.AmmShaqeq)).put("DisplayName",MawareethStrings.get("AmmShaqeeq-DisplayName-2"));
                     break;
                 default:
                     // Counts 3 to 10 use the DisplayName-3 label and 11 or more reuse

@@ -20,7 +20,7 @@ class Bent {
                     ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",MawareethStrings.get("Bent-DisplayName-1"));
                     break;
                 case 2:
-                    ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",MawareethStrings.get("Bent-DisplayName-2"));;
+                    ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",MawareethStrings.get("Bent-DisplayName-2"));
                     break;
                 default:
                     // Counts 3 to 10 use DisplayName-3 and 11 or more reuse DisplayName-1, both
@@ -28,7 +28,7 @@ class Bent {
                     if(BentCount<11)
                         ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",BentCount + " "+MawareethStrings.get("Bent-DisplayName-3"));
                     else
-                        ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",BentCount + " "+MawareethStrings.get("Bent-DisplayName-1"));;
+                        ((HashMap)resultObjectBent.get(MawareethStrings.Bent)).put("DisplayName",BentCount + " "+MawareethStrings.get("Bent-DisplayName-1"));
                     break;
             }
             //<editor-fold desc="SALIHA">

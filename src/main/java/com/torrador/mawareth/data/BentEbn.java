@@ -19,10 +19,10 @@ class BentEbn {
 
             switch (BentEbnCount){
                 case 1:
-                    ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",MawareethStrings.get("BentEbn-DisplayName-1"));;
+                    ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",MawareethStrings.get("BentEbn-DisplayName-1"));
                     break;
                 case 2:
-                    ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",MawareethStrings.get("BentEbn-DisplayName-2"));;
+                    ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",MawareethStrings.get("BentEbn-DisplayName-2"));
                     break;
                 default:
                     // Counts 3 to 10 use DisplayName-3 and 11 or more reuse DisplayName-1, both
@@ -30,7 +30,7 @@ class BentEbn {
                     if(BentEbnCount<11)
                         ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",BentEbnCount + " "+MawareethStrings.get("BentEbn-DisplayName-3"));
                     else
-                        ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",BentEbnCount + " "+MawareethStrings.get("BentEbn-DisplayName-1"));;
+                        ((HashMap)resultObjectBentEbn.get(MawareethStrings.BentEbn)).put("DisplayName",BentEbnCount + " "+MawareethStrings.get("BentEbn-DisplayName-1"));
                     break;
             }
             //<editor-fold desc="Find hajb">

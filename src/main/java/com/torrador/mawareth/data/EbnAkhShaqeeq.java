@@ -58,7 +58,7 @@ class EbnAkhShaqeeq {
 				// And-Analysis. The order of these checks is therefore the order of the reasons in
 				// the output.
 				if (analysis.length() > 1) {
-					analysis += " " + MawareethStrings.get("And-Analysis")+ MawareethStrings.get("Hajb-Abb-1");;
+					analysis += " " + MawareethStrings.get("And-Analysis")+ MawareethStrings.get("Hajb-Abb-1");
 				} else {
 					analysis = MawareethStrings.get("Hajb-Abb-1");
 					
@@ -67,7 +67,7 @@ class EbnAkhShaqeeq {
 			}
 			if (totalGedd > 0) {
 				if (analysis.length() > 1) {
-					analysis += " " + MawareethStrings.get("And-Analysis")+ MawareethStrings.get("Hajb-Gedd-1");;
+					analysis += " " + MawareethStrings.get("And-Analysis")+ MawareethStrings.get("Hajb-Gedd-1");
 				} else {
 					analysis = MawareethStrings.get("Hajb-Gedd-1");
 					
