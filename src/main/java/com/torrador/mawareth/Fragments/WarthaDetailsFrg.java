@@ -230,7 +230,7 @@ public void preparePdfForSharing()
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // The fixed folder and file name mean each export overwrites the previous
-            // Mawareth.pdf. Line 217 rebuilds the same path, so the two must change together.
+            // Mawareth.pdf. success() below rebuilds the same path, so the two must change together.
             File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/PDFMerath/");
             final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait");
