@@ -128,10 +128,10 @@ public class wareethdetailfragment extends Fragment {
             wareth_names[i].setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.general_title_bg));
             if (isTabletSize) {
                 wareth_names[i].setPadding(dpToPx(30), dpToPx(12), dpToPx(30), dpToPx(12));
-                wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 20.0);
+                wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
             } else {
                 wareth_names[i].setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10));
-                wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 18.0);
+                wareth_names[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f);
             }
             // Every heir map must have a non-null "DisplayName", or building the tabs throws.
             wareth_names[i].setText(this.warthenList.get(i).get("DisplayName").toString());
